@@ -1,0 +1,427 @@
+package add.skc.com.admodule.models;
+
+import app.util.AesCipher;
+import app.util.ApiConstants;
+import app.util.AppHelper;
+import app.util.ResultCallback;
+import app.util.SharedPrefsHelper;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.provider.Settings;
+
+import c.c.b.c_2;
+
+import com.google.gson.Gson;
+
+import g.l0;
+
+import java.io.IOException;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Map;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Client for the encrypted server API. A request id picks the server script, the payload is sent
+ * encrypted and asynchronously, and the decrypted reply goes to a parser chosen by the same id.
+ */
+public class AddCall {
+    public static final String MODULE_ID = "adhh";
+
+    /**
+     * Builds the "||"-joined device string that is sent encrypted with each request. Name and
+     * model are fixed literals. Example: android id "ab12" and version "1.0" give
+     * "udid=ab12||name=Device Name||model=ModelName||version=1.0".
+     */
+    public static String getDeviceInfo(Context context) {
+        // Used only when the package lookup throws. A lookup that returns a null or empty
+        // versionName becomes "unknown" below.
+        String appversions = "2.4.4";
+        String android_id = Settings.Secure.getString(context.getContentResolver(),
+                "android_id");
+
+        try {
+            appversions = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+
+        } catch (Exception e) {
+            // the default version is kept
+        }
+
+        if (appversions == null || appversions.equals("")) {
+            appversions = "unknown";
+        }
+
+        String Name = "udid=" + android_id + "||name=" + "Device Name" + "||model=" + "ModelName" + "||version=" + appversions;
+
+        return Name;
+    }
+
+
+    // Maps a request id to the server script that handles it.
+    private String getNewThing(int number) {
+        switch (number) {
+            case 10001:
+                return "login.php";
+            case 1008:
+                return "check_balance_for_spin.php";
+
+
+            case 10004:
+                return "get_redeem_history.php";
+            case 10005:
+                return "redeem_request.php";
+
+
+            case 10012:
+                return "add_refer.php";
+
+            case 1009:
+                return "get_balance.php";
+            case 10010:
+                return "generateChecksum.php";
+            case 10011:
+                return "verifyChecksum.php";
+
+            case 10016:
+                return "add_rs_from_upi.php";
+
+            case 10003:
+                return "get_transaction.php";
+
+            case 1006:
+                return "add_coins.php";
+
+            case 1007:
+                return "setting.php";
+
+            case 10013:
+                return "pay.php";
+            case 10014:
+                return "verify.php";
+
+            case 10015:
+                return "get_razorpay_key.php";
+
+            // Ids mix four-digit (1006-1009) and five-digit (100xx) values. An unknown id yields
+            // an empty script name, and the request is still sent.
+            default:
+                return "";
+        }
+
+    }
+
+
+    /**
+     * Parses the decrypted reply for id number and reports to listner. An id with no case here
+     * gets no callback. Any exception, including one thrown inside onSuccess, is reported through
+     * onFailure, so a listener can see onSuccess followed by onFailure.
+     */
+    private void supportThing(Context activity, int number, String data,
+                              ResultCallback listner) {
+        try {
+
+            Gson gson = new Gson();
+            switch (number) {
+
+                // A null parse result returns with no callback at all.
+                case 10001:
+                    RegisterItem registerItem = gson.fromJson(data, RegisterItem.class);
+                    if (registerItem == null) {
+                        return;
+                    }
+
+                    if (registerItem.getData() != null) {
+                        // A null nested status throws here and ends in the catch below as "Error :
+                        // ...". The token is stored before notifying, so later calls can send it.
+                        if (registerItem.getData().getStatus().equals("1")) {
+                            SharedPrefsHelper sharedPrefsHelper = new SharedPrefsHelper(activity);
+                            sharedPrefsHelper.putString("token", registerItem.getData().getToken());
+                            // user_id is an Integer, so a missing id is stored as the text "null".
+                            sharedPrefsHelper.putString("user_id", String.valueOf(registerItem.getData().getData().getUser_id()));
+                            sharedPrefsHelper.putString("email", registerItem.getData().getData().getEmail());
+                            listner.onSuccess(registerItem);
+
+                        }  else {
+
+                            listner.onFailure("Something Wrong. Try again!");
+                            // The failure is reported to the listener and also shown as a dialog
+                            // on activity.
+                            c_2.a_2 dlgAlert = new c_2.a_2(activity);
+                            dlgAlert.n("Something Wrong. Try again!");
+                            dlgAlert.v("OK", new DialogInterface.OnClickListener()
+                            {
+                                public void onClick(DialogInterface dialog, int which) {
+
+                                    dialog.dismiss();
+                                }
+                            });
+                            dlgAlert.a().show();
+                        }
+                    } else {
+                        listner.onFailure("Something Wrong. Try again!");
+                        c_2.a_2 dlgAlert = new c_2.a_2(activity);
+                        dlgAlert.n("Something Wrong. Try again!");
+                        dlgAlert.v("OK", new DialogInterface.OnClickListener()
+                        {
+                            public void onClick(DialogInterface dialog, int which) {
+
+                                dialog.dismiss();
+                            }
+                        });
+                        dlgAlert.a().show();
+                    }
+                    break;
+
+
+                // This id and 10016, 10015, 10010, 10011, 10013 and 10014 pass the raw decrypted
+                // string through, leaving parsing to the caller.
+                case 1007:
+
+                    listner.onSuccess(data);
+
+                    break;
+
+
+                case 10012:
+                    AddReferCodeModel addReferCodeModel = gson.fromJson(data, AddReferCodeModel.class);
+                    if (addReferCodeModel == null) {
+                        // The listener receives null as the failure value here.
+                        listner.onFailure(addReferCodeModel);
+                        return;
+                    }
+                    listner.onSuccess(addReferCodeModel);
+                    break;
+
+                case 1006:
+
+
+                    InfoItem infoItem = gson.fromJson(data, InfoItem.class);
+                    if (infoItem == null) {
+                        listner.onFailure(infoItem);
+                        return;
+                    }
+                    listner.onSuccess(infoItem);
+                    break;
+
+
+                case 1009:
+                    BalancePojo bean = gson.fromJson(data, BalancePojo.class);
+                    if (bean == null) {
+                        listner.onFailure("");
+                        return;
+                    }
+                    listner.onSuccess(bean);
+                    break;
+
+
+                case 10016:
+                    listner.onSuccess(data);
+                    break;
+
+
+                    case 10005:
+                        InfoItem infoItem2 = gson.fromJson(data, InfoItem.class);
+                    if (infoItem2 == null) {
+                        listner.onFailure(infoItem2);
+                        return;
+                    }
+                    listner.onSuccess(infoItem2);
+                    break;
+
+                case 10003:
+                    CoinHistoryItem coinHistoryItem = gson.fromJson(data, CoinHistoryItem.class);
+                    // A null parse returns silently, while a parsed reply without data is reported
+                    // as a failure.
+                    if (coinHistoryItem == null) {
+                        return;
+                    }
+                    if (coinHistoryItem.getData() == null) {
+                        listner.onFailure("");
+                        return;
+                    }
+                    listner.onSuccess(coinHistoryItem);
+                    break;
+
+
+
+                case 10004:
+                    WithdrawItem bbb = gson.fromJson(data, WithdrawItem.class);
+                    if (bbb == null) {
+                        return;
+                    }
+                    if (bbb.getData() == null) {
+                        // The server's msg text becomes the failure message.
+                        listner.onFailure(bbb.getMsg());
+                        return;
+                    }
+                    listner.onSuccess(bbb);
+                    break;
+
+
+                case 10015:
+                    listner.onSuccess(data);
+                    break;
+
+
+                case 10010:
+                    listner.onSuccess(data);
+                    break;
+
+
+                case 10011:
+                    listner.onSuccess(data);
+                    break;
+
+                case 10013:
+                    listner.onSuccess(data);
+                    break;
+
+                case 10014:
+                    listner.onSuccess(data);
+                    break;
+
+                case 1008:
+                    CheckBalanceForSpin checkBalanceForSpin = gson.fromJson(data, CheckBalanceForSpin.class);
+                    if (checkBalanceForSpin == null) {
+                        listner.onFailure("");
+                        return;
+                    }
+                    listner.onSuccess(checkBalanceForSpin);
+                    break;
+            }
+
+
+        } catch (Exception e) {
+            // Covers Gson syntax errors and null dereferences in the branches above.
+            e.printStackTrace();
+            listner.onFailure("Error : " + e.getMessage());
+        }
+    }
+
+
+    /**
+     * Every outcome reaches listner exactly once through one of the paths below, except for the
+     * silent returns in supportThing.
+     */
+    public void CallFinalApi(final Activity context, final ResultCallback listner,
+                             final int tId, String cData, boolean isLoader) {
+        try {
+            // Payload and device info are encrypted with a per-request key; its random part is sent encrypted as "session".
+            String sample = AppHelper.randomString();
+            String enc_data = AesCipher.encryptAes(cData, ApiConstants.KEY_PREFIX + sample);
+            String x_trace = AesCipher.encryptAes(getDeviceInfo(context), ApiConstants.KEY_PREFIX + sample);
+            Map<String, String> map = new HashMap<>();
+
+            // The server needs the random part to rebuild the per-request key, so it travels
+            // encrypted under the fixed session key.
+            map.put("session", AesCipher.encryptAes(sample, ApiConstants.SESSION_KEY).trim());
+            SharedPrefsHelper sharedPrefsHelper = new SharedPrefsHelper(context);
+            String authToken = sharedPrefsHelper.getString2("token");
+            // A token is sent only after login has stored one, and never on the login call itself
+            // (10001).
+            if (authToken != null && authToken.length() > 0) {
+                if (tId != 10001) {
+                    map.put("token", authToken);
+                }
+
+            }
+
+            Call<l0> responseBodyCall = AppHelper.createApi(false).
+                    callData(map, getNewThing(tId), enc_data, x_trace);
+
+
+            responseBodyCall.enqueue(new Callback<l0>() {
+                @Override
+                public void onResponse(Call<l0> call, Response<l0> response) {
+
+
+                    try {
+                        String code = null;
+                        // Retrofit gives a null body for non-2xx replies, so those end here as
+                        // "Error".
+                        l0 body = response.body();
+                        if (body != null) {
+                            code = body.string();
+                        }
+
+                        if (code == null || code.length() <= 0) {
+                            listner.onFailure("Error");
+                            return;
+                        }
+
+                        try {
+                            // Replies are decrypted with a fixed key, unlike requests, which use a
+                            // per-request key.
+                            code = AesCipher.decryptAes(code, ApiConstants.RESPONSE_KEY);
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                            listner.onFailure("Error");
+                            return;
+                        }
+
+
+                        supportThing(context, tId, code, listner);
+                    } catch (IOException e) {
+                        listner.onFailure("Something Went Wrong!!!" + e.getMessage());
+                        e.printStackTrace();
+                    }
+                }
+
+                @Override
+                public void onFailure(Call<l0> call, Throwable t) {
+                    if (t.getMessage() != null) {
+                        listner.onFailure(t.getMessage());
+                    } else {
+                        listner.onFailure("Something Wrong!!!");
+                    }
+
+                }
+            });
+
+
+        } catch (Exception e) {
+
+            // Encryption or API setup failed, so no request was sent and the failure is reported
+            // synchronously.
+            listner.onFailure("Something Went Wrong!!!" + e.getMessage());
+            e.printStackTrace();
+        }
+    }
+
+
+    /**
+     * Flattens map into "key=value" pairs joined by "::". For example, {a=1, b=2} becomes
+     * "a=1::b=2" in the map's iteration order. Keys and values are not escaped. A null or empty
+     * map sends an empty payload. An exception here is only printed, and listner is not called.
+     */
+    public void handleCall(Activity activity, int tId, Map<String, String> map,
+                           ResultCallback listner, boolean isLoader) {
+        try {
+
+            StringBuilder stringBuilder = new StringBuilder();
+            if (map != null && map.size() > 0) {
+                Iterator iterator = map.keySet().iterator();
+                while (iterator.hasNext()) {
+                    String key = (String) iterator.next();
+                    if (stringBuilder.length() > 0) {
+                        stringBuilder.append("::");
+                    }
+
+                    stringBuilder.append(key + "=" + map.get(key));
+                }
+
+            }
+            CallFinalApi(activity, listner, tId, stringBuilder.toString(), isLoader);
+
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+}

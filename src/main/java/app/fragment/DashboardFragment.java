@@ -1,0 +1,60 @@
+package app.fragment;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+import app.adapter.WithdrawAdapter;
+import app.databinding.FragmentRedeemHistoryBinding;
+import app.util.AppHelper;
+import app.util.SharedPrefsHelper;
+import app.util2.AppUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class DashboardFragment extends Fragment {
+  public List<Object> items = new ArrayList<>();
+  public FragmentRedeemHistoryBinding binding;
+  public Activity activity;
+  public Dialog progressDialog;
+  public SharedPrefsHelper loader;
+  public WithdrawAdapter callback;
+
+  private void dismissLoader() {
+    AppHelper.isNetworkConnected(activity);
+  }
+
+  // Inflates the layout and sets up the helpers used by this screen.
+  @Override
+  public View C0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    // activity must be assigned first because the prefs helper and the progress dialog below are
+    // both built from it.
+    activity = n();
+    // attachToRoot is false because the fragment framework attaches the returned root, not this
+    // code.
+    binding = FragmentRedeemHistoryBinding.inflate(inflater, container, false);
+
+    loader = new SharedPrefsHelper(activity);
+    // Created unshown and not user-cancelable, so whatever shows it must dismiss it.
+    progressDialog = AppUtils.createProgressDialog(activity);
+
+    return binding.getRoot();
+  }
+
+  @Override
+  public void T0() {
+    super.T0();
+    this.dismissLoader();
+  }
+
+  @Override
+  public void y0(Bundle savedInstanceState) {
+    super.y0(savedInstanceState);
+  }
+}

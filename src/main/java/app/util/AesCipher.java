@@ -1,0 +1,50 @@
+package app.util;
+
+import android.util.Base64;
+
+import java.nio.charset.StandardCharsets;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.SecretKeySpec;
+
+public class AesCipher {
+
+    public static final String SEED = "dfsv";
+
+    public static String decodeBase64(String data) {
+        String msg = "";
+        try {
+            byte[] ret = Base64.decode(data, 10);
+            msg = new String(ret, StandardCharsets.UTF_8);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return msg;
+    }
+
+    public static String encryptAes(String text, String secretString) {
+        byte[] cipherText = null;
+        try {
+            SecretKeySpec key = new SecretKeySpec(secretString.getBytes(), "AES");
+            Cipher cipher = Cipher.getInstance("AES/ECB/PKCS5Padding");
+            cipher.init(1, key);
+            cipherText = cipher.doFinal(text.getBytes());
+        } catch (Exception e) {
+            System.out.println(e.toString());
+        }
+        return new String(i.a.a.a.j.a_2.j(cipherText));
+    }
+
+    public static String decryptAes(String text, String secretString) {
+        byte[] dectyptedText = null;
+        try {
+            SecretKeySpec key = new SecretKeySpec(secretString.getBytes(), "AES");
+            Cipher cipher = Cipher.getInstance("AES/ECB/PKCS5Padding");
+            cipher.init(2, key);
+            dectyptedText = cipher.doFinal(i.a.a.a.j.a_2.g(text.getBytes()));
+        } catch (Exception e) {
+            System.out.println(e.toString());
+        }
+        return new String(dectyptedText);
+    }
+}

@@ -1,0 +1,59 @@
+package app.util2;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.Rect;
+import android.util.TypedValue;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import c.b.h0;
+import c.b.k;
+import c.b.r;
+
+public class DividerDecoration extends RecyclerView.n {
+
+  public final Paint paint;
+
+  public DividerDecoration(
+      @h0 Context context, @k int color, @r(from = 0f, fromInclusive = false) float strokeWidth) {
+    paint = new Paint();
+    paint.setColor(color);
+    // strokeWidth is given in dp and kept in pixels, so 1 dp at density 2.0 gives 2 px.
+    paint.setStrokeWidth(
+        TypedValue.applyDimension(
+            TypedValue.COMPLEX_UNIT_DIP, strokeWidth, context.getResources().getDisplayMetrics()));
+  }
+
+  // Reserves space for the divider below every item except the last one.
+  @Override
+  public void g(Rect outRect, View view, RecyclerView parent, RecyclerView.a0 state) {
+    if (((RecyclerView.LayoutParams) view.getLayoutParams()).a() < state.d()) {
+      // Reserves the pixel width truncated to int, the same band the line is drawn in.
+      outRect.set(0, 0, 0, (int) paint.getStrokeWidth());
+    } else {
+      outRect.setEmpty();
+    }
+  }
+
+  // Draws a line under each qualifying child.
+  @Override
+  public void i(Canvas c, RecyclerView parent, RecyclerView.a0 state) {
+    // Half the width centres the stroke in the reserved band: width 4 gives offset 2, so the line
+    // spans bottom to bottom+4. Odd widths sit half a pixel higher.
+    int offset = (int) (paint.getStrokeWidth() / 2);
+    for (int i = 0; i < parent.getChildCount(); i++) {
+      View child = parent.getChildAt(i);
+      if (((RecyclerView.LayoutParams) child.getLayoutParams()).a() < state.d()) {
+        c.drawLine(
+            child.getLeft(),
+            child.getBottom() + offset,
+            child.getRight(),
+            child.getBottom() + offset,
+            paint);
+      }
+    }
+  }
+}

@@ -1,0 +1,143 @@
+package com.draroRio.app.activity;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import appwin.statusmakerwin.statusmaker.R;
+
+import app.databinding.ActivityRedeemBinding;
+import app.util2.AppUtils;
+import app.util2.Preferences;
+
+/**
+ * Redeem form with two payout methods. paymentType holds "paytm" or "upi", and it picks both the
+ * hint and the error text for an empty account field.
+ */
+public class RedeemActivity extends AppCompatActivity implements View.OnClickListener {
+
+
+    public ActivityRedeemBinding binding;
+    public Context context;
+    public Preferences prefManager;
+    public Dialog progressDialog;
+    public String paymentType;
+    public String placeholder = "";
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        binding = ActivityRedeemBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+
+        context = RedeemActivity.this;
+
+        progressDialog = AppUtils.createProgressDialog((Activity) context);
+
+        prefManager = new Preferences(context);
+
+
+        initDefaultPaymentType();
+    }
+
+    /**
+     * Only the field is set here. Tab colours and indicators keep what the layout defines until a
+     * tab is tapped.
+     */
+    private void initDefaultPaymentType() {
+        paymentType = "paytm";
+        setClickListeners();
+    }
+
+    private void setClickListeners() {
+        binding.back.setOnClickListener(this);
+        binding.btnPaytm.setOnClickListener(this);
+        binding.btnUpi.setOnClickListener(this);
+        binding.relWallet.setOnClickListener(this);
+    }
+
+    /**
+     * Switching methods clears the account field, so text typed for one method is never submitted
+     * under the other.
+     */
+    private void selectUpi() {
+        paymentType = "upi";
+        binding.etPaymentAccount.setHint("Enter UPI Address.");
+        binding.tvUpi.setTextColor(getResources().getColor(R.color.black));
+        binding.upiIndicator.setVisibility(View.VISIBLE);
+        binding.tvPaytm.setTextColor(getResources().getColor(R.color.gray));
+        binding.paytmIndicator.setVisibility(View.INVISIBLE);
+        binding.etPaymentAccount.getText().clear();
+    }
+
+    /**
+     * Mirror of selectUpi. Keep the two in step when changing either.
+     */
+    private void selectPaytm() {
+        paymentType = "paytm";
+        binding.etPaymentAccount.setHint("Enter Paytm Number.");
+        binding.tvPaytm.setTextColor(getResources().getColor(R.color.black));
+        binding.paytmIndicator.setVisibility(View.VISIBLE);
+        binding.tvUpi.setTextColor(getResources().getColor(R.color.gray));
+        binding.upiIndicator.setVisibility(View.INVISIBLE);
+        binding.etPaymentAccount.getText().clear();
+    }
+
+    private void submitRedeem(String amount, String paymentType, String paymentAccount) {
+    }
+
+    /**
+     * Checks only for empty text, so a non-numeric amount passes. It stops at the first empty
+     * field, so at most one error shows. Any paymentType other than "paytm" gets the UPI message.
+     */
+    private boolean validateInput(String amount, String paymentAccount) {
+        if (amount.isEmpty()) {
+            binding.etAmount.setError("Please Enter Amount");
+            return false;
+        }
+
+        if (paymentAccount.isEmpty()) {
+            if (paymentType.equals("paytm")) {
+                binding.etPaymentAccount.setError("Please Enter Paytm Number");
+            } else {
+                binding.etPaymentAccount.setError("Please Enter UPI Address");
+            }
+            return false;
+        }
+
+        return true;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // btn_paytm and btn_upi switch the method. back falls through to onBackPressed at the end.
+        // rel_wallet validates and submits. Any other id is ignored.
+        int id = v.getId();
+        if (id != R.id.btn_paytm) {
+            if (id == R.id.btn_upi) {
+                selectUpi();
+                return;
+            } else if (id != R.id.back) {
+                if (id != R.id.rel_wallet) {
+                    return;
+                }
+                String amount = binding.etAmount.getText().toString();
+                String paymentAccount = binding.etPaymentAccount.getText().toString();
+
+                if (validateInput(amount, paymentAccount)) {
+                    submitRedeem(amount, paymentType, paymentAccount);
+                }
+                return;
+            }
+        } else {
+            selectPaytm();
+            return;
+        }
+        onBackPressed();
+    }
+}

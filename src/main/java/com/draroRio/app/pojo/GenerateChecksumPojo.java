@@ -1,0 +1,123 @@
+package com.draroRio.app.pojo;
+
+import d.b.d.a.c_2;
+
+import java.io.Serializable;
+
+public class GenerateChecksumPojo implements Serializable {
+
+    @c_2("data")
+    public DataBean data;
+    @c_2("status")
+    public String status;
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public String getStatus() {
+        return status;
+    }
+
+    public void setData(DataBean data) {
+        this.data = data;
+    }
+
+    public void setStatus(String status) {
+        this.status = status;
+    }
+
+    public static class DataBean {
+
+        @c_2("CHANNEL_ID")
+        public String CHANNELID;
+        @c_2("INDUSTRY_TYPE_ID")
+        public String INDUSTRYTYPEID;
+        @c_2("WEBSITE")
+        public String WEBSITE;
+        @c_2("MID")
+        public String MID;
+        @c_2("CALLBACK_URL")
+        public String CALLBACKURL;
+        @c_2("ORDER_ID")
+        public String ORDERID;
+        @c_2("CHECKSUMHASH")
+        public String CHECKSUMHASH;
+        @c_2("payt_STATUS")
+        public String paytSTATUS;
+        @c_2("TXN_AMOUNT")
+        public String TXNAMOUNT;
+
+        public String getCHANNELID() {
+            return CHANNELID;
+        }
+
+        public String getINDUSTRYTYPEID() {
+            return INDUSTRYTYPEID;
+        }
+
+        public String getWEBSITE() {
+            return WEBSITE;
+        }
+
+        public String getMID() {
+            return MID;
+        }
+
+        public String getCALLBACKURL() {
+            return CALLBACKURL;
+        }
+
+        public String getORDERID() {
+            return ORDERID;
+        }
+
+        public String getCHECKSUMHASH() {
+            return CHECKSUMHASH;
+        }
+
+        public String getPaytSTATUS() {
+            return paytSTATUS;
+        }
+
+        public String getTXNAMOUNT() {
+            return TXNAMOUNT;
+        }
+
+        public void setCHANNELID(String CHANNELID) {
+            this.CHANNELID = CHANNELID;
+        }
+
+        public void setINDUSTRYTYPEID(String INDUSTRYTYPEID) {
+            this.INDUSTRYTYPEID = INDUSTRYTYPEID;
+        }
+
+        public void setWEBSITE(String WEBSITE) {
+            this.WEBSITE = WEBSITE;
+        }
+
+        public void setMID(String MID) {
+            this.MID = MID;
+        }
+
+        public void setCALLBACKURL(String CALLBACKURL) {
+            this.CALLBACKURL = CALLBACKURL;
+        }
+
+        public void setORDERID(String ORDERID) {
+            this.ORDERID = ORDERID;
+        }
+
+        public void setCHECKSUMHASH(String CHECKSUMHASH) {
+            this.CHECKSUMHASH = CHECKSUMHASH;
+        }
+
+        public void setPaytSTATUS(String paytSTATUS) {
+            this.paytSTATUS = paytSTATUS;
+        }
+
+        public void setTXNAMOUNT(String TXNAMOUNT) {
+            this.TXNAMOUNT = TXNAMOUNT;
+        }
+    }
+}
