@@ -50,11 +50,11 @@ public class CoinHistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 // A non-DataBean element throws here; the catch logs it and the row's texts are
                 // not set.
                 CoinHistoryItem.DataBean item = (CoinHistoryItem.DataBean) items.get(position);
-                CoinHistoryViewHolder.getBinding(viewHolder).titleText.setText(item.getTitle());
-                CoinHistoryViewHolder.getBinding(viewHolder).dateText.setText(item.getCreatedDate());
+                CoinHistoryViewHolder.getBinding(viewHolder).tvTitle.setText(item.getTitle());
+                CoinHistoryViewHolder.getBinding(viewHolder).tvDate.setText(item.getCreatedDate());
                 // Amount is the rupee_symbol string, a space, then the value, e.g. symbol + " " +
                 // 50.
-                CoinHistoryViewHolder.getBinding(viewHolder).amountText.setText(activity.getResources().getString(R.string.rupee_symbol) + " " + item.getAmount());
+                CoinHistoryViewHolder.getBinding(viewHolder).tvAmount.setText(activity.getResources().getString(R.string.rupee_symbol) + " " + item.getAmount());
             }
         } catch (Exception e){
             e.printStackTrace();

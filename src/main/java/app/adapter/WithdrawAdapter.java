@@ -50,18 +50,18 @@ public class WithdrawAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 // it, so the row's texts are not set.
                 WithdrawItem.Withdraw item = (WithdrawItem.Withdraw) items.get(position);
                 String method = item.getMethod();
-                viewHolder.binding.titleText.setText(method + " - " + item.getNumber());
-                viewHolder.binding.dateText.setText(item.getCreated_date());
-                viewHolder.binding.amountText.setText(activity.getResources().getString(R.string.rupee_symbol) + " " + item.getAmount());
+                viewHolder.binding.tvTitle.setText(method + " - " + item.getNumber());
+                viewHolder.binding.tvDate.setText(item.getCreated_date());
+                viewHolder.binding.tvAmount.setText(activity.getResources().getString(R.string.rupee_symbol) + " " + item.getAmount());
 
                 // Status codes map "0" to pending, "1" to success and "2" to failed; a null status
                 // throws and is caught below.
                 if (item.getStatus().equals("0")) {
-                    viewHolder.binding.amountPendingText.setText("pending");
+                    viewHolder.binding.amountPending.setText("pending");
                 } else if (item.getStatus().equals("1")) {
-                    viewHolder.binding.amountPendingText.setText("success");
+                    viewHolder.binding.amountPending.setText("success");
                 } else if (item.getStatus().equals("2")) {
-                    viewHolder.binding.amountPendingText.setText("failed");
+                    viewHolder.binding.amountPending.setText("failed");
                 }
             }
 

@@ -10,6 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
+import appwin.statusmakerwin.statusmaker.R;
+
 import de.hdodenhof.circleimageview.CircleImageView;
 
 /**

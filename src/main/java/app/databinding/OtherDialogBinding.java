@@ -11,6 +11,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
+import appwin.statusmakerwin.statusmaker.R;
+
 /**
  * Binding for other_diolouge. The layout name is used exactly as it is spelled in resources.
  */

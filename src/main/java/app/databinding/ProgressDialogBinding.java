@@ -10,6 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
+import appwin.statusmakerwin.statusmaker.R;
+
 /**
  * Binding for layout_progress_dialog: a RelativeLayout root that holds progress_bar.
  */

@@ -10,6 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
+import appwin.statusmakerwin.statusmaker.R;
+
 /**
  * Binding for layout_redeem_history_list. rootView and contentLayout are always the same
  * LinearLayout object.

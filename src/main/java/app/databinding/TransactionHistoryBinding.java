@@ -11,6 +11,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
+import appwin.statusmakerwin.statusmaker.R;
+
 /**
  * Holds the views of fragment_transaction_history. The root must be a RelativeLayout that contains
  * a RecyclerView with ID rec_transaction_history.

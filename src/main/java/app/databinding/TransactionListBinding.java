@@ -10,6 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
+import appwin.statusmakerwin.statusmaker.R;
+
 /**
  * Binding for layout_transaction_list. It requires tvAmount, tvDate and tvTitle, the same IDs the
  * redeem history binding requires.

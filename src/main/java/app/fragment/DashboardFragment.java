@@ -32,10 +32,10 @@ public class DashboardFragment extends Fragment {
 
   // Inflates the layout and sets up the helpers used by this screen.
   @Override
-  public View C0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+  public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     // activity must be assigned first because the prefs helper and the progress dialog below are
     // both built from it.
-    activity = n();
+    activity = getActivity();
     // attachToRoot is false because the fragment framework attaches the returned root, not this
     // code.
     binding = FragmentRedeemHistoryBinding.inflate(inflater, container, false);
@@ -48,13 +48,13 @@ public class DashboardFragment extends Fragment {
   }
 
   @Override
-  public void T0() {
-    super.T0();
+  public void onResume() {
+    super.onResume();
     this.dismissLoader();
   }
 
   @Override
-  public void y0(Bundle savedInstanceState) {
-    super.y0(savedInstanceState);
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
   }
 }

@@ -29,10 +29,10 @@ public class OptionsFragment extends Fragment {
 
   // Inflates the layout, sets up the helpers and prepares the data.
   @Override
-  public View C0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+  public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
     // Assigned first because the progress dialog and the loader below are built from it.
-    activity = n();
+    activity = getActivity();
     // attachToRoot is false because the framework attaches the returned root.
     binding = TransactionHistoryBinding.inflate(inflater, container, false);
 
@@ -40,22 +40,22 @@ public class OptionsFragment extends Fragment {
 
     loader = new SharedPrefsHelper(activity);
 
-    // prepareData runs here and again in T0, so it must cope with being called more than once.
+    // prepareData runs here and again in onResume, so it must cope with being called more than once.
     this.prepareData();
 
     return binding.getRoot();
   }
 
   @Override
-  public void T0() {
-    super.T0();
+  public void onResume() {
+    super.onResume();
     this.prepareData();
   }
 
   public void prepareData() {}
 
   @Override
-  public void y0(Bundle savedInstanceState) {
-    super.y0(savedInstanceState);
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
   }
 }

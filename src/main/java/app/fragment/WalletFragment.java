@@ -26,9 +26,9 @@ public class WalletFragment extends Fragment {
 
   // Inflates the layout and looks up the balance views in the container.
   @Override
-  public View C0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+  public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     // Assigned first because Preferences and the progress dialog are built from it.
-    activity = n();
+    activity = getActivity();
     // Not attached here, since the framework adds the returned root.
     binding = FragmentSpinBinding.inflate(inflater, container, false);
 
@@ -42,7 +42,7 @@ public class WalletFragment extends Fragment {
   }
 
   @Override
-  public void y0(Bundle savedInstanceState) {
-    super.y0(savedInstanceState);
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
   }
 }

@@ -32,7 +32,7 @@ public class AesCipher {
         } catch (Exception e) {
             System.out.println(e.toString());
         }
-        return new String(i.a.a.a.j.a_2.j(cipherText));
+        return new String(org.apache.commons.codec.binary.Base64.encodeBase64(cipherText));
     }
 
     public static String decryptAes(String text, String secretString) {
@@ -41,7 +41,7 @@ public class AesCipher {
             SecretKeySpec key = new SecretKeySpec(secretString.getBytes(), "AES");
             Cipher cipher = Cipher.getInstance("AES/ECB/PKCS5Padding");
             cipher.init(2, key);
-            dectyptedText = cipher.doFinal(i.a.a.a.j.a_2.g(text.getBytes()));
+            dectyptedText = cipher.doFinal(org.apache.commons.codec.binary.Base64.decodeBase64(text.getBytes()));
         } catch (Exception e) {
             System.out.println(e.toString());
         }

@@ -24,6 +24,10 @@ public class ApiConstants {
     public static final String AMOUNT_KEY = "amount";
     public static final String TITLE_KEY = "title";
     public static final String EMAIL_KEY = "email";
+    // Request key: this prefix plus AppHelper.randomString()'s five characters makes 16 bytes.
+    public static final String KEY_PREFIX = "qW7eR2tY9uI";
+    // Key of the server's replies (16 bytes).
+    public static final String RESPONSE_KEY = "zX4cV8bN1mL6kJ3h";
     public static final String BASE_URL = "https://server.example/upi.php/";
     public static final String NAME_KEY = "name";
     public static final String LOGIN_ENDPOINT = "login.php";

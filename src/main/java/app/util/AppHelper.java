@@ -19,6 +19,7 @@ import javax.crypto.SecretKeyFactory;
 import javax.crypto.spec.DESKeySpec;
 
 import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 public class AppHelper {
     public static final String LEGACY_TOKEN = "456c";
@@ -44,7 +45,7 @@ public class AppHelper {
             throws NoSuchAlgorithmException, KeyManagementException {
         Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl(ApiConstants.BASE_URL)
-                .addConverterFactory(j.c.a.a_2.a())
+                .addConverterFactory(GsonConverterFactory.create())
                 .build();
         return retrofit.create(API.class);
     }

@@ -245,11 +245,11 @@ public class AppUtils {
    * Shows errorMessage under the app_name title, with an OK button that only dismisses.
    */
   public static void showAlert(Activity ct, String errorMessage) {
-    c.c.b.c_2.a_2 builder = new c.c.b.c_2.a_2(ct);
+    androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(ct);
     String title = ct.getResources().getString(R.string.app_name);
-    builder.K(title);
-    builder.n(errorMessage);
-    builder.C(
+    builder.setTitle(title);
+    builder.setMessage(errorMessage);
+    builder.setPositiveButton(
         "OK",
         new DialogInterface.OnClickListener() {
           @Override
@@ -258,7 +258,7 @@ public class AppUtils {
           }
         });
     // show dialog
-    builder.O();
+    builder.show();
   }
 
   /**
@@ -342,22 +342,22 @@ public class AppUtils {
   public static void showUpdateDialog(Activity activity) {
     try {
       Preferences pref = new Preferences(activity);
-      c.c.b.c_2.a_2 builder = new c.c.b.c_2.a_2(activity);
+      androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(activity);
       LayoutInflater inflater = activity.getLayoutInflater();
 
       View newView =
           inflater.inflate(appwin.statusmakerwin.statusmaker.R.layout.update_layout, null);
-      builder.M(newView);
+      builder.setView(newView);
 
       UpdateLayoutBinding childView = UpdateLayoutBinding.bind(newView);
 
-      c.c.b.c_2 dialog = builder.a();
+      androidx.appcompat.app.AlertDialog dialog = builder.create();
       dialog.setCancelable(false);
       Objects.requireNonNull(dialog.getWindow())
           .setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
       // unless skipping is allowed, declining the update closes the app
-      childView.laterButton.setOnClickListener(
+      childView.later.setOnClickListener(
           view -> {
             // readString gives "" for a missing key, so the app closes unless Skip was saved as
             // exactly "1".
@@ -367,7 +367,7 @@ public class AppUtils {
               dialog.dismiss();
             }
           });
-      childView.updateButton.setOnClickListener(
+      childView.updateBtn.setOnClickListener(
           view -> {
             // Opens whatever link is stored under appLink, and the dialog stays open afterwards.
             String shareLink = pref.readString(AppUtils.appLinkKey);

@@ -9,16 +9,16 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b.h0;
-import c.b.k;
-import c.b.r;
+import androidx.annotation.ColorInt;
+import androidx.annotation.FloatRange;
+import androidx.annotation.NonNull;
 
-public class DividerDecoration extends RecyclerView.n {
+public class DividerDecoration extends RecyclerView.ItemDecoration {
 
   public final Paint paint;
 
   public DividerDecoration(
-      @h0 Context context, @k int color, @r(from = 0f, fromInclusive = false) float strokeWidth) {
+      @NonNull Context context, @ColorInt int color, @FloatRange(from = 0f, fromInclusive = false) float strokeWidth) {
     paint = new Paint();
     paint.setColor(color);
     // strokeWidth is given in dp and kept in pixels, so 1 dp at density 2.0 gives 2 px.
@@ -29,8 +29,8 @@ public class DividerDecoration extends RecyclerView.n {
 
   // Reserves space for the divider below every item except the last one.
   @Override
-  public void g(Rect outRect, View view, RecyclerView parent, RecyclerView.a0 state) {
-    if (((RecyclerView.LayoutParams) view.getLayoutParams()).a() < state.d()) {
+  public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+    if (((RecyclerView.LayoutParams) view.getLayoutParams()).getViewAdapterPosition() < state.getItemCount()) {
       // Reserves the pixel width truncated to int, the same band the line is drawn in.
       outRect.set(0, 0, 0, (int) paint.getStrokeWidth());
     } else {
@@ -40,13 +40,13 @@ public class DividerDecoration extends RecyclerView.n {
 
   // Draws a line under each qualifying child.
   @Override
-  public void i(Canvas c, RecyclerView parent, RecyclerView.a0 state) {
+  public void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
     // Half the width centres the stroke in the reserved band: width 4 gives offset 2, so the line
     // spans bottom to bottom+4. Odd widths sit half a pixel higher.
     int offset = (int) (paint.getStrokeWidth() / 2);
     for (int i = 0; i < parent.getChildCount(); i++) {
       View child = parent.getChildAt(i);
-      if (((RecyclerView.LayoutParams) child.getLayoutParams()).a() < state.d()) {
+      if (((RecyclerView.LayoutParams) child.getLayoutParams()).getViewAdapterPosition() < state.getItemCount()) {
         c.drawLine(
             child.getLeft(),
             child.getBottom() + offset,

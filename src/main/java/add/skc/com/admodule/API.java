@@ -1,24 +1,24 @@
 package add.skc.com.admodule;
 
-import g.l0;
+import okhttp3.ResponseBody;
 
-import j.d.c_2;
-import j.d.e_2;
-import j.d.f_2;
-import j.d.j_2;
-import j.d.o;
-import j.d.s;
-import j.d.u;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.HeaderMap;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+import retrofit2.http.QueryMap;
 
 import java.util.Map;
 
 import retrofit2.Call;
 
 public interface API {
-    @f_2("{method}")
-    Call<l0> getDate(@j_2 Map<String, String> headers, @s("method") String method, @u Map<String, String> queries);
+    @GET("{method}")
+    Call<ResponseBody> getDate(@HeaderMap Map<String, String> headers, @Path("method") String method, @QueryMap Map<String, String> queries);
 
-    @e_2
-    @o("{method}")
-    Call<l0> callData(@j_2 Map<String, String> headers, @s("method") String method, @c_2("data") String data, @c_2("d_info") String deviceInfo);
+    @FormUrlEncoded
+    @POST("{method}")
+    Call<ResponseBody> callData(@HeaderMap Map<String, String> headers, @Path("method") String method, @Field("data") String data, @Field("d_info") String deviceInfo);
 }

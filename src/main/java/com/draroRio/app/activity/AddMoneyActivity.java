@@ -19,7 +19,7 @@ import app.util.AppHelper;
 import app.util2.AppUtils;
 import app.util2.Preferences;
 
-import payment.PaymentHelper;
+import app.payment.PaymentHelper;
 
 import java.util.HashMap;
 

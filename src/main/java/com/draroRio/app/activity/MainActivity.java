@@ -34,16 +34,16 @@ import app.util2.Preferences;
 
 import appwin.statusmakerwin.statusmaker.R;
 
-import c.b.i0;
-import c.c.b.c_2;
-import c.q.b.m;
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.gson.Gson;
 import com.draroRio.app.fragment.AddMoneyFragment;
 import com.draroRio.app.pojo.SettingPojo;
 
-import d.d.z1;
+import com.onesignal.OneSignal;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -82,11 +82,11 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         super.onCreate(savedInstanceState);
 
         // Set log level
-        z1.M2(z1.i0.VERBOSE, z1.i0.NONE);
+        OneSignal.setLogLevel(OneSignal.LOG_LEVEL.VERBOSE, OneSignal.LOG_LEVEL.NONE);
 
-        z1.W2(this).d(z1.m0.Notification)
-                .j(true)
-                .e();
+        OneSignal.startInit(this).inFocusDisplaying(OneSignal.OSInFocusDisplayOption.Notification)
+                .unsubscribeWhenNotificationsAreDisabled(true)
+                .init();
 
         activity = this;
         binding = ActivityMainBinding.inflate(getLayoutInflater());
@@ -98,7 +98,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         payeeName = prefs.readString(AppUtils.upiNameKey);
         payeeNote = prefs.readString(AppUtils.upiNoteKey);
 
-        binding.menuBtn.setOnClickListener(view -> binding.drawerLayout.K(Gravity.LEFT));
+        binding.menuBtn.setOnClickListener(view -> binding.drawerLayout.openDrawer(Gravity.LEFT));
 
         setupDrawer();
 
@@ -113,7 +113,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     }
 
     private void setupDrawer() {
-        View headerView = binding.navView.g(0);
+        View headerView = binding.navView.getHeaderView(0);
 
         privacyPolicyButton = headerView.findViewById(R.id.nav_btn_privacy_policy);
         termsButton = headerView.findViewById(R.id.nav_btn_terms);
@@ -130,15 +130,15 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 openWhatsappSupport();
             } else {
                 try {
-                    c_2.a_2 builder = new c_2.a_2(activity);
-                    builder.K("Contact with us");
-                    builder.n("To directly contact with our representative, you have to pay Rs 100 as convenience fee.");
-                    builder.C("PAY", (dialog, which) -> {
+                    AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+                    builder.setTitle("Contact with us");
+                    builder.setMessage("To directly contact with our representative, you have to pay Rs 100 as convenience fee.");
+                    builder.setPositiveButton("PAY", (dialog, which) -> {
                         payWithUpi("100", upiId, payeeName, payeeNote);
                     });
-                    builder.s("CANCEL", (dialog, which) -> dialog.dismiss());
+                    builder.setNegativeButton("CANCEL", (dialog, which) -> dialog.dismiss());
 
-                    builder.O();
+                    builder.show();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -146,25 +146,25 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         });
 
         getMoneyButton.setOnClickListener(v -> {
-            binding.drawerLayout.d(Gravity.LEFT);
+            binding.drawerLayout.closeDrawer(Gravity.LEFT);
             if (prefs.readBoolean("IS_CLICK")) {
                 Toast.makeText(context, "Task already Completed", Toast.LENGTH_SHORT).show();
 
             } else {
                 try {
-                    c_2.a_2 builder = new c_2.a_2(activity);
-                    builder.K("Rate Us");
-                    builder.n("Rate oue app and write positive review in 450 to 500 words. Than you receive fast payment within 10 minutes after sending the withdraw request.");
-                    builder.C("RATE NOW", (dialog, which) -> {
+                    AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+                    builder.setTitle("Rate Us");
+                    builder.setMessage("Rate oue app and write positive review in 450 to 500 words. Than you receive fast payment within 10 minutes after sending the withdraw request.");
+                    builder.setPositiveButton("RATE NOW", (dialog, which) -> {
                         prefs.writeBoolean("IS_CLICK", true);
                         String url = "https://play.google.com/store/apps/details?id=" + getPackageName();
                         Intent i = new Intent(Intent.ACTION_VIEW);
                         i.setData(Uri.parse(url));
                         startActivity(i);
                     });
-                    builder.s("CANCEL", (dialog, which) -> dialog.dismiss());
+                    builder.setNegativeButton("CANCEL", (dialog, which) -> dialog.dismiss());
 
-                    builder.O();
+                    builder.show();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -173,7 +173,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         });
 
         privacyPolicyButton.setOnClickListener(v -> {
-            binding.drawerLayout.h();
+            binding.drawerLayout.closeDrawers();
 
             String currentUrl = prefs.readString("privacy_policy");
             if (currentUrl.equals(""))
@@ -190,7 +190,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         });
 
         termsButton.setOnClickListener(v -> {
-            binding.drawerLayout.h();
+            binding.drawerLayout.closeDrawers();
             String currentUrl = prefs.readString("terms_and_condition");
             if (currentUrl.equals(""))
                 currentUrl = "https://docs.example/policy-document";
@@ -207,7 +207,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
         logoutButton.setOnClickListener(v -> {
             prefs.clearAll(activity);
-            FirebaseAuth.getInstance().F();
+            FirebaseAuth.getInstance().signOut();
             activity.startActivity(new Intent(activity, SplashActivity.class));
             activity.finish();
         });
@@ -262,7 +262,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         spinRotation.setInterpolator(new DecelerateInterpolator());
         spinRotation.setFillAfter(Boolean.TRUE);
 
-        binding.spinWheelView.setDrawingCacheEnabled(true);
+        binding.spinWheel.setDrawingCacheEnabled(true);
         RotateAnimation rotateAnimation = (RotateAnimation) AnimationUtils.loadAnimation(context, R.anim.spinrotate);
 
         rotateAnimation.setAnimationListener(new Animation.AnimationListener() {
@@ -273,7 +273,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
             @Override
             public void onAnimationEnd(Animation animation) {
-                binding.spinWheelView.startAnimation(spinRotation);
+                binding.spinWheel.startAnimation(spinRotation);
             }
 
             @Override
@@ -317,12 +317,12 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             public void onAnimationRepeat(Animation animation) {
             }
         });
-        binding.spinWheelView.startAnimation(rotateAnimation);
+        binding.spinWheel.startAnimation(rotateAnimation);
         playSpinSound();
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @i0 Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 0) {
             ArrayList<String> dataList = new ArrayList<>();
@@ -386,7 +386,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     private void showWinDialog() {
         MediaPlayer mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.winner);
         mediaPlayer.start();
-        c_2.a_2 builder = new c_2.a_2(MainActivity.this);
+        AlertDialog.Builder builder = new AlertDialog.Builder(MainActivity.this);
         LayoutInflater inflater = LayoutInflater.from(MainActivity.this);
         final View view = inflater.inflate(R.layout.other_diolouge, null, false);
         TextView btnCancel = (TextView) view.findViewById(R.id.btn_cancel);
@@ -394,13 +394,13 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         TextView text1 = (TextView) view.findViewById(R.id.text1);
         text1.setText("Congrats!! you have won \u20B9" + winAmount);
 
-        builder.M(view);
+        builder.setView(view);
 
-        c_2 dialog = builder.a();
+        AlertDialog dialog = builder.create();
         dialog.setCancelable(false);
         btnCancel.setOnClickListener(v -> dialog.dismiss());
         btnSpinMore.setOnClickListener(v -> dialog.dismiss());
-        builder.d(false);
+        builder.setCancelable(false);
         dialog.show();
     }
 
@@ -445,10 +445,10 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 animateSpin(spinResult);
             } else {
                 try {
-                    c_2.a_2 builder = new c_2.a_2(activity);
-                    builder.K("Spin & Win Money");
-                    builder.n("You don't have sufficient money to spin.");
-                    builder.C("Add Money", (dialog, which) -> {
+                    AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+                    builder.setTitle("Spin & Win Money");
+                    builder.setMessage("You don't have sufficient money to spin.");
+                    builder.setPositiveButton("Add Money", (dialog, which) -> {
                         dialog.dismiss();
                         addMoneyShown = 1;
                         binding.spinLayout.setVisibility(View.GONE);
@@ -456,7 +456,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                         showFragment(new AddMoneyFragment());
                     });
 
-                    builder.O();
+                    builder.show();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -468,9 +468,9 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     }
 
     private void showFragment(Fragment fragment) {
-        m transaction = z().b();
-        transaction.z(binding.frameLayout.getId(), fragment);
-        transaction.o();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.replace(binding.frameLayout.getId(), fragment);
+        transaction.commit();
     }
 
     private void initialize() {

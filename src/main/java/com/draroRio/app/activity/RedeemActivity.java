@@ -67,12 +67,12 @@ public class RedeemActivity extends AppCompatActivity implements View.OnClickLis
      */
     private void selectUpi() {
         paymentType = "upi";
-        binding.etPaymentAccount.setHint("Enter UPI Address.");
-        binding.tvUpi.setTextColor(getResources().getColor(R.color.black));
-        binding.upiIndicator.setVisibility(View.VISIBLE);
-        binding.tvPaytm.setTextColor(getResources().getColor(R.color.gray));
-        binding.paytmIndicator.setVisibility(View.INVISIBLE);
-        binding.etPaymentAccount.getText().clear();
+        binding.redeemWalletAddress.setHint("Enter UPI Address.");
+        binding.txtUpi.setTextColor(getResources().getColor(R.color.black));
+        binding.lineUpi.setVisibility(View.VISIBLE);
+        binding.txtPaytm.setTextColor(getResources().getColor(R.color.gray));
+        binding.linePaytm.setVisibility(View.INVISIBLE);
+        binding.redeemWalletAddress.getText().clear();
     }
 
     /**
@@ -80,12 +80,12 @@ public class RedeemActivity extends AppCompatActivity implements View.OnClickLis
      */
     private void selectPaytm() {
         paymentType = "paytm";
-        binding.etPaymentAccount.setHint("Enter Paytm Number.");
-        binding.tvPaytm.setTextColor(getResources().getColor(R.color.black));
-        binding.paytmIndicator.setVisibility(View.VISIBLE);
-        binding.tvUpi.setTextColor(getResources().getColor(R.color.gray));
-        binding.upiIndicator.setVisibility(View.INVISIBLE);
-        binding.etPaymentAccount.getText().clear();
+        binding.redeemWalletAddress.setHint("Enter Paytm Number.");
+        binding.txtPaytm.setTextColor(getResources().getColor(R.color.black));
+        binding.linePaytm.setVisibility(View.VISIBLE);
+        binding.txtUpi.setTextColor(getResources().getColor(R.color.gray));
+        binding.lineUpi.setVisibility(View.INVISIBLE);
+        binding.redeemWalletAddress.getText().clear();
     }
 
     private void submitRedeem(String amount, String paymentType, String paymentAccount) {
@@ -97,15 +97,15 @@ public class RedeemActivity extends AppCompatActivity implements View.OnClickLis
      */
     private boolean validateInput(String amount, String paymentAccount) {
         if (amount.isEmpty()) {
-            binding.etAmount.setError("Please Enter Amount");
+            binding.txtAmount.setError("Please Enter Amount");
             return false;
         }
 
         if (paymentAccount.isEmpty()) {
             if (paymentType.equals("paytm")) {
-                binding.etPaymentAccount.setError("Please Enter Paytm Number");
+                binding.redeemWalletAddress.setError("Please Enter Paytm Number");
             } else {
-                binding.etPaymentAccount.setError("Please Enter UPI Address");
+                binding.redeemWalletAddress.setError("Please Enter UPI Address");
             }
             return false;
         }
@@ -126,8 +126,8 @@ public class RedeemActivity extends AppCompatActivity implements View.OnClickLis
                 if (id != R.id.rel_wallet) {
                     return;
                 }
-                String amount = binding.etAmount.getText().toString();
-                String paymentAccount = binding.etPaymentAccount.getText().toString();
+                String amount = binding.txtAmount.getText().toString();
+                String paymentAccount = binding.redeemWalletAddress.getText().toString();
 
                 if (validateInput(amount, paymentAccount)) {
                     submitRedeem(amount, paymentType, paymentAccount);

@@ -42,8 +42,8 @@ public class ReferCodeActivity extends AppCompatActivity {
 
         // The REFERRAL_CODE preference is read once, here. A change made while the screen is open
         // shows only after the activity is recreated.
-        binding.tvReferralCode.setText(prefManager.readString("REFERRAL_CODE"));
-        binding.btnCopy.setOnClickListener(view -> {
+        binding.referCode.setText(prefManager.readString("REFERRAL_CODE"));
+        binding.submit.setOnClickListener(view -> {
             copyReferralCode();
         });
 

@@ -90,7 +90,7 @@ public class SpinActivity extends AppCompatActivity implements View.OnClickListe
         // Keeps the wheel at its final angle after the animation instead of snapping back to 0.
         rotate.setFillAfter(true);
 
-        binding.wheel.setDrawingCacheEnabled(true);
+        binding.spinWheel.setDrawingCacheEnabled(true);
 
         // The cast requires spinrotate to define a single rotate animation. Any other type throws
         // ClassCastException.
@@ -104,7 +104,7 @@ public class SpinActivity extends AppCompatActivity implements View.OnClickListe
 
             @Override
             public void onAnimationEnd(Animation animation) {
-                binding.wheel.startAnimation(rotate);
+                binding.spinWheel.startAnimation(rotate);
             }
 
             @Override
@@ -142,7 +142,7 @@ public class SpinActivity extends AppCompatActivity implements View.OnClickListe
             }
         });
 
-        binding.wheel.startAnimation(rotateFirst);
+        binding.spinWheel.startAnimation(rotateFirst);
     }
 
     private void showResult(String points){

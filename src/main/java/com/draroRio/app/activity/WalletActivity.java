@@ -84,7 +84,7 @@ public class WalletActivity extends AppCompatActivity implements View.OnClickLis
         super.onResume();
 
         // Runs on every resume, so the balance reloads when the user returns from RedeemActivity.
-        AppUtils.addBalance((Activity) context, null, binding.tvBalance, "");
+        AppUtils.addBalance((Activity) context, null, binding.userBalance, "");
 
     }
 

@@ -73,14 +73,14 @@ public class AddMoneyFragment extends Fragment implements PaymentResultWithDataL
         payeeName = prefs.readString(AppUtils.upiNameKey);
         transactionNote = prefs.readString(AppUtils.upiNoteKey);
 
-        binding.amountOne.setOnClickListener(v -> binding.amountInput.setText("50"));
+        binding.amount1.setOnClickListener(v -> binding.amount.setText("50"));
 
-        binding.spinwinButton.setOnClickListener(v -> {
+        binding.spinwinBtn.setOnClickListener(v -> {
             getActivity().onBackPressed();
         });
 
-        binding.amountTwo.setOnClickListener(v -> binding.amountInput.setText("100"));
-        binding.amountThree.setOnClickListener(v -> binding.amountInput.setText("150"));
+        binding.amount2.setOnClickListener(v -> binding.amount.setText("100"));
+        binding.amount3.setOnClickListener(v -> binding.amount.setText("150"));
 
         setupAddButton();
         return binding.getRoot();
@@ -88,14 +88,14 @@ public class AddMoneyFragment extends Fragment implements PaymentResultWithDataL
 
     private void setupAddButton() {
         Checkout.preload(activity);
-        binding.purchaseNowButton.setOnClickListener(v -> {
-            amount = binding.amountInput.getText().toString();
+        binding.purchaseNow.setOnClickListener(v -> {
+            amount = binding.amount.getText().toString();
 
 
             if (AppHelper.isNetworkConnected(activity)) {
                 if (!amount.isEmpty()) {
                     launchUpiPayment(amount, upiAddress, payeeName, transactionNote);
-                    binding.amountInput.getText().clear();
+                    binding.amount.getText().clear();
 
                 } else {
                     AppUtils.showAlert(activity, "Please Enter Amount");
@@ -173,7 +173,7 @@ public class AddMoneyFragment extends Fragment implements PaymentResultWithDataL
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setData(uri);
         if (intent.resolveActivity(activity.getPackageManager()) != null) {
-            String amount1 = binding.amountInput.getText().toString();
+            String amount1 = binding.amount.getText().toString();
             prefs.writeString("UPI_AMOUNT", amount1);
             activity.startActivityForResult(intent, resultCode);
         } else {

@@ -1,14 +1,14 @@
 package com.draroRio.app.pojo;
 
-import d.b.d.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
 public class GenerateChecksumPojo implements Serializable {
 
-    @c_2("data")
+    @SerializedName("data")
     public DataBean data;
-    @c_2("status")
+    @SerializedName("status")
     public String status;
 
     public DataBean getData() {
@@ -29,23 +29,23 @@ public class GenerateChecksumPojo implements Serializable {
 
     public static class DataBean {
 
-        @c_2("CHANNEL_ID")
+        @SerializedName("CHANNEL_ID")
         public String CHANNELID;
-        @c_2("INDUSTRY_TYPE_ID")
+        @SerializedName("INDUSTRY_TYPE_ID")
         public String INDUSTRYTYPEID;
-        @c_2("WEBSITE")
+        @SerializedName("WEBSITE")
         public String WEBSITE;
-        @c_2("MID")
+        @SerializedName("MID")
         public String MID;
-        @c_2("CALLBACK_URL")
+        @SerializedName("CALLBACK_URL")
         public String CALLBACKURL;
-        @c_2("ORDER_ID")
+        @SerializedName("ORDER_ID")
         public String ORDERID;
-        @c_2("CHECKSUMHASH")
+        @SerializedName("CHECKSUMHASH")
         public String CHECKSUMHASH;
-        @c_2("payt_STATUS")
+        @SerializedName("payt_STATUS")
         public String paytSTATUS;
-        @c_2("TXN_AMOUNT")
+        @SerializedName("TXN_AMOUNT")
         public String TXNAMOUNT;
 
         public String getCHANNELID() {

@@ -1,12 +1,12 @@
 package com.draroRio.app.pojo;
 
-import d.b.d.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class KeyPojo {
 
-    @c_2("data")
+    @SerializedName("data")
     public DataBean data;
-    @c_2("status")
+    @SerializedName("status")
     public String status;
 
     public DataBean getData() {
@@ -27,11 +27,11 @@ public class KeyPojo {
 
     public static class DataBean {
 
-        @c_2("id")
+        @SerializedName("id")
         public String id;
-        @c_2("key_id")
+        @SerializedName("key_id")
         public String keyId;
-        @c_2("key_secrate")
+        @SerializedName("key_secrate")
         public String keySecrate;
 
         public String getId() {

@@ -1,12 +1,12 @@
 package com.draroRio.app.pojo;
 
-import d.b.d.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class RazorPayPojo {
 
-    @c_2("data")
+    @SerializedName("data")
     public DataBean data;
-    @c_2("status")
+    @SerializedName("status")
     public String status;
 
     public DataBean getData() {
@@ -27,11 +27,11 @@ public class RazorPayPojo {
 
     public static class DataBean {
 
-        @c_2("orderId")
+        @SerializedName("orderId")
         public String orderId;
-        @c_2("amount")
+        @SerializedName("amount")
         public String amount;
-        @c_2("orderCurrency")
+        @SerializedName("orderCurrency")
         public String orderCurrency;
 
         public String getOrderId() {

@@ -1,12 +1,12 @@
 package com.draroRio.app.pojo;
 
-import d.b.d.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class SettingPojo {
 
-    @c_2("data")
+    @SerializedName("data")
     public DataBean data;
-    @c_2("status")
+    @SerializedName("status")
     public String status;
 
     public DataBean getData() {
@@ -27,11 +27,11 @@ public class SettingPojo {
 
     public static class DataBean {
 
-        @c_2("update")
+        @SerializedName("update")
         public UpdateBean update;
-        @c_2("share_message")
+        @SerializedName("share_message")
         public String shareMessage;
-        @c_2("payment_info")
+        @SerializedName("payment_info")
         public PaymentInfoBean paymentInfo;
 
         public UpdateBean getUpdate() {
@@ -60,13 +60,13 @@ public class SettingPojo {
 
         public static class UpdateBean {
 
-            @c_2("version")
+            @SerializedName("version")
             public String version;
-            @c_2("link")
+            @SerializedName("link")
             public String link;
-            @c_2("skip")
+            @SerializedName("skip")
             public String skip;
-            @c_2("message")
+            @SerializedName("message")
             public String message;
 
             public String getVersion() {
@@ -104,13 +104,13 @@ public class SettingPojo {
 
         public static class PaymentInfoBean {
 
-            @c_2("id")
+            @SerializedName("id")
             public String id;
-            @c_2("upi")
+            @SerializedName("upi")
             public String upi;
-            @c_2("name")
+            @SerializedName("name")
             public String name;
-            @c_2("note")
+            @SerializedName("note")
             public String note;
 
             public String getId() {

@@ -11,11 +11,11 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.provider.Settings;
 
-import c.c.b.c_2;
+import androidx.appcompat.app.AlertDialog;
 
 import com.google.gson.Gson;
 
-import g.l0;
+import okhttp3.ResponseBody;
 
 import java.io.IOException;
 import java.util.HashMap;
@@ -151,29 +151,29 @@ public class AddCall {
                             listner.onFailure("Something Wrong. Try again!");
                             // The failure is reported to the listener and also shown as a dialog
                             // on activity.
-                            c_2.a_2 dlgAlert = new c_2.a_2(activity);
-                            dlgAlert.n("Something Wrong. Try again!");
-                            dlgAlert.v("OK", new DialogInterface.OnClickListener()
+                            AlertDialog.Builder dlgAlert = new AlertDialog.Builder(activity);
+                            dlgAlert.setMessage("Something Wrong. Try again!");
+                            dlgAlert.setNeutralButton("OK", new DialogInterface.OnClickListener()
                             {
                                 public void onClick(DialogInterface dialog, int which) {
 
                                     dialog.dismiss();
                                 }
                             });
-                            dlgAlert.a().show();
+                            dlgAlert.create().show();
                         }
                     } else {
                         listner.onFailure("Something Wrong. Try again!");
-                        c_2.a_2 dlgAlert = new c_2.a_2(activity);
-                        dlgAlert.n("Something Wrong. Try again!");
-                        dlgAlert.v("OK", new DialogInterface.OnClickListener()
+                        AlertDialog.Builder dlgAlert = new AlertDialog.Builder(activity);
+                        dlgAlert.setMessage("Something Wrong. Try again!");
+                        dlgAlert.setNeutralButton("OK", new DialogInterface.OnClickListener()
                         {
                             public void onClick(DialogInterface dialog, int which) {
 
                                 dialog.dismiss();
                             }
                         });
-                        dlgAlert.a().show();
+                        dlgAlert.create().show();
                     }
                     break;
 
@@ -331,20 +331,20 @@ public class AddCall {
 
             }
 
-            Call<l0> responseBodyCall = AppHelper.createApi(false).
+            Call<ResponseBody> responseBodyCall = AppHelper.createApi(false).
                     callData(map, getNewThing(tId), enc_data, x_trace);
 
 
-            responseBodyCall.enqueue(new Callback<l0>() {
+            responseBodyCall.enqueue(new Callback<ResponseBody>() {
                 @Override
-                public void onResponse(Call<l0> call, Response<l0> response) {
+                public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
 
 
                     try {
                         String code = null;
                         // Retrofit gives a null body for non-2xx replies, so those end here as
                         // "Error".
-                        l0 body = response.body();
+                        ResponseBody body = response.body();
                         if (body != null) {
                             code = body.string();
                         }
@@ -373,7 +373,7 @@ public class AddCall {
                 }
 
                 @Override
-                public void onFailure(Call<l0> call, Throwable t) {
+                public void onFailure(Call<ResponseBody> call, Throwable t) {
                     if (t.getMessage() != null) {
                         listner.onFailure(t.getMessage());
                     } else {

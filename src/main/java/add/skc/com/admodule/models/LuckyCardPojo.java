@@ -1,6 +1,6 @@
 package add.skc.com.admodule.models;
 
-import d.b.d.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Gson fills missing primitive keys with 0, so an absent banner, fullscreen or task reads the same
@@ -9,9 +9,9 @@ import d.b.d.a.c_2;
 public class LuckyCardPojo {
 
 
-    @c_2("data")
+    @SerializedName("data")
     public DataBean data;
-    @c_2("status")
+    @SerializedName("status")
     public String status;
 
     public DataBean getData() {
@@ -31,23 +31,23 @@ public class LuckyCardPojo {
     }
 
     public static class DataBean  {
-        @c_2("value")
+        @SerializedName("value")
         public double value;
         /**
          * These flags are ints, so a fractional JSON number here makes Gson throw instead of
          * truncating. Each flag has a matching _msg string.
          */
-        @c_2("banner")
+        @SerializedName("banner")
         public int banner;
-        @c_2("fullscreen")
+        @SerializedName("fullscreen")
         public int fullscreen;
-        @c_2("task")
+        @SerializedName("task")
         public int task;
-        @c_2("banner_msg")
+        @SerializedName("banner_msg")
         public String banner_msg;
-        @c_2("fullscreen_msg")
+        @SerializedName("fullscreen_msg")
         public String fullscreen_msg;
-        @c_2("task_msg")
+        @SerializedName("task_msg")
         public String task_msg;
 
 

@@ -3,7 +3,7 @@ package add.skc.com.admodule.models;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import d.b.d.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -13,11 +13,11 @@ import java.util.List;
  * from a Parcel has null data.
  */
 public class WithdrawItem implements Serializable, Parcelable {
-    @c_2("data")
+    @SerializedName("data")
     public List<Withdraw> data;
-    @c_2("status")
+    @SerializedName("status")
     public String status;
-    @c_2("msg")
+    @SerializedName("msg")
     public String msg;
 
 
@@ -89,22 +89,22 @@ public class WithdrawItem implements Serializable, Parcelable {
      * Serializing it also serializes that outer object.
      */
     public class Withdraw implements Serializable {
-        @c_2("number")
+        @SerializedName("number")
         public String number;
-        @c_2("name")
+        @SerializedName("name")
         public String name;
-        @c_2("ifsc")
+        @SerializedName("ifsc")
         public String ifsc;
-        @c_2("amount")
+        @SerializedName("amount")
         public String amount;
-        @c_2("status")
+        @SerializedName("status")
         public String status;
-        @c_2("method")
+        @SerializedName("method")
         public String method;
         /**
          * The name stands as spelled and must match the reply key for Gson to bind it.
          */
-        @c_2("orignal_amount")
+        @SerializedName("orignal_amount")
         public String orignal_amount;
 
         public String getOrignal_amount() {
@@ -123,7 +123,7 @@ public class WithdrawItem implements Serializable, Parcelable {
             this.method = method;
         }
 
-        @c_2("created_date")
+        @SerializedName("created_date")
         public String created_date;
 
         public String getNumber() {

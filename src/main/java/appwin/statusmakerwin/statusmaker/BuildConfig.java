@@ -1,6 +1,6 @@
-package app.config;
+package appwin.statusmakerwin.statusmaker;
 
-public final class AppConstants {
+public final class BuildConfig {
   /**
    * A compile-time constant false, so code guarded by it is compiled out.
    */

@@ -1,0 +1,8 @@
+// Sign-in stand-in for firebase-auth (see FirebaseAuth): turns a Google ID token into a credential.
+package com.google.firebase.auth;
+
+public class GoogleAuthProvider {
+    public static AuthCredential getCredential(String idToken, String accessToken) {
+        return new AuthCredential(idToken);
+    }
+}
