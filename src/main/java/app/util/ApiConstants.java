@@ -8,12 +8,12 @@ public class ApiConstants {
     public static final String AD_BANNER_CLICK_KEY = "AD_BANNER_CLICK";
     public static final String EMPTY_VALUE_I = "";
     public static final String EMPTY_VALUE_J = "";
-    public static final String EMPTY_VALUE_K = "";
-    public static final String EMPTY_VALUE_L = "";
+    public static final String EMPTY_VALUE_K = "h5Gd8sKq2Wn7Lp4T";
+    public static final String EMPTY_VALUE_L = "r9Tb3Mv6Xc1Zy8Qe";
     public static final String CONFIG_VALUE_M = AesCipher.decryptAes(EMPTY_VALUE_J, EMPTY_VALUE_K);
     public static final String CONFIG_VALUE_N = AesCipher.decryptAes(EMPTY_VALUE_J, EMPTY_VALUE_L);
-    public static final String CONFIG_VALUE_O = AesCipher.decryptAes("", "");
-    public static final String CONFIG_VALUE_P = AesCipher.decryptAes("", "");
+    public static final String CONFIG_VALUE_O = AesCipher.decryptAes("", "f2Jk7Hs4Dn9Vb6Rw");
+    public static final String CONFIG_VALUE_P = AesCipher.decryptAes("", "u3Ep8Ya5Cm1Gt7Ks");
     public static final String IMAGE_URL_KEY = "imageurl";
     public static final String IS_LOGGED_IN_KEY = "isLoggedIn";
     public static final String APP_KEY = "app";
@@ -63,6 +63,8 @@ public class ApiConstants {
     public static final String EMPTY_VALUE_Q = "";
     public static final String AMOUNT_PARAM_KEY = "amount";
     public static final String SESSION_KEY = "session";
+    // Key that the random part of each request key travels under as the "session" header (16 bytes).
+    public static final String SESSION_SECRET = "n6Wq1Zr8Bx3Vf5Hy";
     public static final String VERIFICATION_CODE_KEY = "VERIFICATION_CODE";
     public static final String TOKEN_KEY = "token";
     public static final String UPI_AMOUNT_KEY = "UPI_AMOUNT";

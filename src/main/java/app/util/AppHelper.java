@@ -44,7 +44,7 @@ public class AppHelper {
     public static API createApi(boolean forceLegacy)
             throws NoSuchAlgorithmException, KeyManagementException {
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl(ApiConstants.BASE_URL)
+                .baseUrl(System.getProperty("api.base.url", ApiConstants.BASE_URL))
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
         return retrofit.create(API.class);

@@ -319,7 +319,7 @@ public class AddCall {
 
             // The server needs the random part to rebuild the per-request key, so it travels
             // encrypted under the fixed session key.
-            map.put("session", AesCipher.encryptAes(sample, ApiConstants.SESSION_KEY).trim());
+            map.put("session", AesCipher.encryptAes(sample, ApiConstants.SESSION_SECRET).trim());
             SharedPrefsHelper sharedPrefsHelper = new SharedPrefsHelper(context);
             String authToken = sharedPrefsHelper.getString2("token");
             // A token is sent only after login has stored one, and never on the login call itself
