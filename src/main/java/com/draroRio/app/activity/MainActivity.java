@@ -537,6 +537,10 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     prefs.writeString(AppUtils.upiNameKey, settingPojo.getData().getPaymentInfo().getName());
                     prefs.writeString(AppUtils.upiNoteKey, settingPojo.getData().getPaymentInfo().getNote());
                     prefs.writeString(AppUtils.inviteLinkKey, settingPojo.getData().getShareMessage());
+                    prefs.writeInt(AppUtils.appVersionKey, Integer.parseInt(settingPojo.getData().getUpdate().getVersion()));
+                    prefs.writeString(AppUtils.appLinkKey, settingPojo.getData().getUpdate().getLink());
+                    prefs.writeString(AppUtils.skipKey, settingPojo.getData().getUpdate().getSkip());
+                    AppUtils.checkForUpdate(activity);
                 }
 
                 @Override
