@@ -45,6 +45,7 @@ public class LoginActivity extends AppCompatActivity {
         prefs = new Preferences(this);
         progressDialog = AppUtils.createProgressDialog(this);
         setClickListeners();
+        fetchReferrer();
     }
 
     private void setClickListeners() {
