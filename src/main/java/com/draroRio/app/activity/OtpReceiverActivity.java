@@ -10,6 +10,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import app.databinding.ActivityOtpReceiverBinding;
 import app.util2.AppUtils;
 import app.util2.Preferences;
+import com.draroRio.app.broadcast.SmsReceiver;
 
 public class OtpReceiverActivity extends AppCompatActivity {
 
@@ -32,6 +33,7 @@ public class OtpReceiverActivity extends AppCompatActivity {
         
         String otp = prefs.readString("VERIFICATION_CODE");
         binding.edtOtp.setText(otp);
+        SmsReceiver.setCallback(code -> binding.edtOtp.setText(code));
         binding.btnVerify.setOnClickListener(view -> {
             if(validateOtp())
                 startActivity(new Intent(activity,MainActivity.class));            

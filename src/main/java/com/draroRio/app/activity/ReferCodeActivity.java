@@ -50,5 +50,6 @@ public class ReferCodeActivity extends AppCompatActivity {
     }
 
     private void copyReferralCode() {
+        AppUtils.copyToClipboard((Activity) context, binding.referCode.getText().toString());
     }
 }

@@ -9,7 +9,7 @@ import android.telephony.SmsMessage;
 import app.callback.ActionCallback;
 
 public class SmsReceiver extends BroadcastReceiver {
-    public Boolean listening;
+    public Boolean listening = true;
     public String messageDigits;
     public String lastSender;
 
