@@ -110,6 +110,7 @@ public class SplashActivity extends AppCompatActivity {
             signInWithToken(idToken);
         } catch (ApiException e) {
             e.printStackTrace();
+            progressDialog.dismiss();
         }
     }
 
@@ -131,6 +132,7 @@ public class SplashActivity extends AppCompatActivity {
                 } else {
                     // If sign in fails, display a message to the user.
                     Log.w(TAG, "signInWithCredential:failure", task.getException());
+                    progressDialog.dismiss();
                     routeUser(null);
                 }
 

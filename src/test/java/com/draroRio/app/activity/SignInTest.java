@@ -89,6 +89,7 @@ public class SignInTest {
                 new Intent().putExtra("googleSignInStatus", new Status(GoogleSignInStatusCodes.SIGN_IN_CANCELLED)));
         assertNull(FirebaseAuth.getInstance().getCurrentUser());
         assertFalse(splash.isFinishing());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertNull(routedTo(splash));
     }
 
