@@ -10,6 +10,7 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.view.animation.DecelerateInterpolator;
 import android.view.animation.RotateAnimation;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -18,6 +19,8 @@ import appwin.statusmakerwin.statusmaker.R;
 import app.databinding.ActivitySpinBinding;
 import app.util2.AppUtils;
 import app.util2.Preferences;
+
+import java.util.Random;
 
 public class SpinActivity extends AppCompatActivity implements View.OnClickListener{
 
@@ -68,6 +71,8 @@ public class SpinActivity extends AppCompatActivity implements View.OnClickListe
     }
 
     private void startSpin() {
+        selectedIndex = new Random().nextInt(5);
+        animateSpin(selectedIndex);
     }
 
     /**
@@ -146,5 +151,7 @@ public class SpinActivity extends AppCompatActivity implements View.OnClickListe
     }
 
     private void showResult(String points){
+        AppUtils.addBalance((Activity) context, null, null, points);
+        Toast.makeText(context, "Congrats!! you have won \u20B9" + points, Toast.LENGTH_SHORT).show();
     }
 }
