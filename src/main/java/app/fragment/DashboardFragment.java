@@ -1,5 +1,8 @@
 package app.fragment;
 
+import add.skc.com.admodule.models.AddCall;
+import add.skc.com.admodule.models.WithdrawItem;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.os.Bundle;
@@ -12,10 +15,12 @@ import androidx.fragment.app.Fragment;
 import app.adapter.WithdrawAdapter;
 import app.databinding.FragmentRedeemHistoryBinding;
 import app.util.AppHelper;
+import app.util.ResultCallback;
 import app.util.SharedPrefsHelper;
 import app.util2.AppUtils;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 public class DashboardFragment extends Fragment {
@@ -27,7 +32,23 @@ public class DashboardFragment extends Fragment {
   public WithdrawAdapter callback;
 
   private void dismissLoader() {
-    AppHelper.isNetworkConnected(activity);
+    if (AppHelper.isNetworkConnected(activity)) {
+      progressDialog.show();
+      new AddCall().handleCall(activity, 10004, new HashMap<>(), new ResultCallback() {
+        @Override
+        public void onSuccess(Object result) {
+          progressDialog.dismiss();
+          items.clear();
+          items.addAll(((WithdrawItem) result).getData());
+          callback.notifyDataSetChanged();
+        }
+
+        @Override
+        public void onFailure(Object result) {
+          progressDialog.dismiss();
+        }
+      }, true);
+    }
   }
 
   // Inflates the layout and sets up the helpers used by this screen.
@@ -43,6 +64,9 @@ public class DashboardFragment extends Fragment {
     loader = new SharedPrefsHelper(activity);
     // Created unshown and not user-cancelable, so whatever shows it must dismiss it.
     progressDialog = AppUtils.createProgressDialog(activity);
+
+    callback = new WithdrawAdapter(activity, items);
+    binding.recRedeemHistory.setAdapter(callback);
 
     return binding.getRoot();
   }

@@ -1,5 +1,8 @@
 package app.fragment;
 
+import add.skc.com.admodule.models.AddCall;
+import add.skc.com.admodule.models.CoinHistoryItem;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.os.Bundle;
@@ -11,10 +14,12 @@ import androidx.fragment.app.Fragment;
 
 import app.adapter.CoinHistoryAdapter;
 import app.databinding.TransactionHistoryBinding;
+import app.util.ResultCallback;
 import app.util.SharedPrefsHelper;
 import app.util2.AppUtils;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 public class OptionsFragment extends Fragment {
@@ -40,6 +45,9 @@ public class OptionsFragment extends Fragment {
 
     loader = new SharedPrefsHelper(activity);
 
+    callback = new CoinHistoryAdapter(activity, items);
+    binding.recTransactionHistory.setAdapter(callback);
+
     // prepareData runs here and again in onResume, so it must cope with being called more than once.
     this.prepareData();
 
@@ -52,7 +60,23 @@ public class OptionsFragment extends Fragment {
     this.prepareData();
   }
 
-  public void prepareData() {}
+  public void prepareData() {
+    progressDialog.show();
+    new AddCall().handleCall(activity, 10003, new HashMap<>(), new ResultCallback() {
+      @Override
+      public void onSuccess(Object result) {
+        progressDialog.dismiss();
+        items.clear();
+        items.addAll(((CoinHistoryItem) result).getData());
+        callback.notifyDataSetChanged();
+      }
+
+      @Override
+      public void onFailure(Object result) {
+        progressDialog.dismiss();
+      }
+    }, true);
+  }
 
   @Override
   public void onCreate(Bundle savedInstanceState) {

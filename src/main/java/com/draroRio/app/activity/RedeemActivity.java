@@ -1,18 +1,25 @@
 package com.draroRio.app.activity;
 
+import add.skc.com.admodule.models.AddCall;
+import add.skc.com.admodule.models.InfoItem;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 import appwin.statusmakerwin.statusmaker.R;
 
 import app.databinding.ActivityRedeemBinding;
+import app.util.ResultCallback;
 import app.util2.AppUtils;
 import app.util2.Preferences;
+
+import java.util.HashMap;
 
 /**
  * Redeem form with two payout methods. paymentType holds "paytm" or "upi", and it picks both the
@@ -89,6 +96,23 @@ public class RedeemActivity extends AppCompatActivity implements View.OnClickLis
     }
 
     private void submitRedeem(String amount, String paymentType, String paymentAccount) {
+        HashMap<String, String> params = new HashMap<>();
+        params.put("amount", amount);
+        params.put("method", paymentType);
+        params.put("number", paymentAccount);
+        progressDialog.show();
+        new AddCall().handleCall((Activity) context, 10005, params, new ResultCallback() {
+            @Override
+            public void onSuccess(Object result) {
+                progressDialog.dismiss();
+                Toast.makeText(context, ((InfoItem) result).getMsg(), Toast.LENGTH_SHORT).show();
+            }
+
+            @Override
+            public void onFailure(Object result) {
+                progressDialog.dismiss();
+            }
+        }, true);
     }
 
     /**
