@@ -6,16 +6,21 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.Toast;
 
+import add.skc.com.admodule.models.AddCall;
+
 import androidx.appcompat.app.AppCompatActivity;
 
 import appwin.statusmakerwin.statusmaker.R;
 
+import com.google.gson.Gson;
+import com.draroRio.app.pojo.RazorPayPojo;
 import com.razorpay.Checkout;
 import com.razorpay.PaymentData;
 import com.razorpay.PaymentResultWithDataListener;
 
 import app.databinding.ActivityAddMoneyBinding;
 import app.util.AppHelper;
+import app.util.ResultCallback;
 import app.util2.AppUtils;
 import app.util2.Preferences;
 
@@ -85,9 +90,28 @@ public class AddMoneyActivity extends AppCompatActivity implements PaymentResult
     private void submitAmount(String amount, String currency){
         progressDialog.show();
         amountParams.put("amount", amount);
+        new AddCall().handleCall(activity, 10013, amountParams, new ResultCallback() {
+            @Override
+            public void onSuccess(Object result) {
+                progressDialog.dismiss();
+                try {
+                    RazorPayPojo razorPayPojo = new Gson().fromJson(result.toString(), RazorPayPojo.class);
+                    openCheckout(razorPayPojo.getData().getOrderId(), razorPayPojo.getData().getAmount(),
+                            razorPayPojo.getData().getOrderCurrency());
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+
+            @Override
+            public void onFailure(Object result) {
+                progressDialog.dismiss();
+            }
+        }, true);
     }
 
     private void createOrder() {
+        submitAmount(amount, "INR");
     }
 
     public void openCheckout(String orderId, String amount, String currency) {
@@ -122,6 +146,31 @@ public class AddMoneyActivity extends AppCompatActivity implements PaymentResult
         registerParams.put("razorpay_payment_id", razorPayPaymentId);
         registerParams.put("razorpay_order_id", razorPayOrderId);
         registerParams.put("razorpay_signature", SignatureId);
+        new AddCall().handleCall(activity, 10014, registerParams, new ResultCallback() {
+            @Override
+            public void onSuccess(Object result) {
+                progressDialog.dismiss();
+                try {
+                    JSONObject reply = new JSONObject(result.toString());
+                    if ("1".equals(reply.optString("status"))) {
+                        // Credit the amount the order was made for, as MainActivity.creditDeposit does.
+                        String deposit = amountParams.get("amount");
+                        if (!prefs.readString("USER_DEPOSIT").isEmpty()) {
+                            deposit = String.valueOf(Integer.parseInt(prefs.readString("USER_DEPOSIT")) + Integer.parseInt(deposit));
+                        }
+                        prefs.writeString("USER_DEPOSIT", deposit);
+                    }
+                    Toast.makeText(activity, reply.optString("msg"), Toast.LENGTH_SHORT).show();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+
+            @Override
+            public void onFailure(Object result) {
+                progressDialog.dismiss();
+            }
+        }, true);
     }
 
     @Override
