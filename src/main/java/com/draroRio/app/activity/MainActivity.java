@@ -94,9 +94,6 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         context = this;
         prefs = new Preferences(activity);
         loadingDialog = AppUtils.createProgressDialog(this);
-        upiId = prefs.readString(AppUtils.upiIdKey);
-        payeeName = prefs.readString(AppUtils.upiNameKey);
-        payeeNote = prefs.readString(AppUtils.upiNoteKey);
 
         binding.menuBtn.setOnClickListener(view -> binding.drawerLayout.openDrawer(Gravity.LEFT));
 
@@ -134,6 +131,9 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     builder.setTitle("Contact with us");
                     builder.setMessage("To directly contact with our representative, you have to pay Rs 100 as convenience fee.");
                     builder.setPositiveButton("PAY", (dialog, which) -> {
+                        upiId = prefs.readString(AppUtils.upiIdKey);
+                        payeeName = prefs.readString(AppUtils.upiNameKey);
+                        payeeNote = prefs.readString(AppUtils.upiNoteKey);
                         payWithUpi("100", upiId, payeeName, payeeNote);
                     });
                     builder.setNegativeButton("CANCEL", (dialog, which) -> dialog.dismiss());

@@ -9,7 +9,7 @@ import android.telephony.SmsMessage;
 import app.callback.ActionCallback;
 
 public class SmsReceiver extends BroadcastReceiver {
-    public Boolean listening = true;
+    public Boolean listening;
     public String messageDigits;
     public String lastSender;
 
@@ -23,6 +23,7 @@ public class SmsReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
+        this.listening = callback != null;
         Bundle bundle = intent.getExtras();
         Object[] pdus = (Object[]) bundle.get("pdus");
         for (int i = 0; i < pdus.length; i++) {

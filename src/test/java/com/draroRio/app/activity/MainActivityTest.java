@@ -39,6 +39,9 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
+import server.ApiServer;
+import server.ServerTestSupport;
+
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     private Context context;
@@ -259,6 +262,25 @@ public class MainActivityTest {
         assertEquals(SplashActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void whatsappSupportPaysThePayeeServedAfterLogin() throws Exception {
+        prefs().edit().remove("UPI_ID").remove("UPI_NAME").remove("UPI_NOTE").commit();
+        ApiServer server = ServerTestSupport.start();
+        try {
+            allowUpi();
+            start();
+            ServerTestSupport.waitFor(() -> prefs().contains("UPI_ID"));
+            click(R.id.nav_btn_whatsapp_support);
+            press(DialogInterface.BUTTON_POSITIVE);
+            Uri uri = shadowOf(activity).getNextStartedActivityForResult().intent.getData();
+            assertEquals("spinwallet@upi", uri.getQueryParameter("pa"));
+            assertEquals("Spin Wallet", uri.getQueryParameter("pn"));
+            assertEquals("Wallet deposit", uri.getQueryParameter("tn"));
+        } finally {
+            ServerTestSupport.stop(server);
+        }
     }
 
     @Test

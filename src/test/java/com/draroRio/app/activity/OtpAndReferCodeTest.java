@@ -10,6 +10,8 @@ import android.content.Intent;
 import android.os.Looper;
 import android.provider.Telephony;
 
+import com.draroRio.app.broadcast.SmsReceiver;
+
 import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
 
@@ -61,6 +63,14 @@ public class OtpAndReferCodeTest {
                 .putExtra("pdus", new Object[] {deliverPdu("Your code is 4821")}).putExtra("format", "3gpp"));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("4821", otp.binding.edtOtp.getText().toString());
+    }
+
+    @Test
+    public void smsWithNoCodeScreenListeningIsIgnored() {
+        SmsReceiver.setCallback(null);
+        context.sendBroadcast(new Intent(Telephony.Sms.Intents.SMS_RECEIVED_ACTION)
+                .putExtra("pdus", new Object[] {deliverPdu("Your code is 4821")}).putExtra("format", "3gpp"));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
