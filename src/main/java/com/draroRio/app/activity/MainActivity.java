@@ -255,6 +255,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     }
 
     private void animateSpin(int randomNumber) {
+        spinEnabled = false;
         String logss = "Spin Count : " + prefs.readString(AppUtils.spinCountKey) + " Random number : " + randomNumber;
 
         RotateAnimation spinRotation = new RotateAnimation(0, 360 - (24 * randomNumber), Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
@@ -292,6 +293,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 String roundedStringDistance = "" + randomNumber;
                 if (spinSound != null)
                     spinSound.release();
+                spinEnabled = true;
 
                 switch (randomNumber) {
                     case 0: winAmount = 15; break;
@@ -385,6 +387,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
     private void showWinDialog() {
         MediaPlayer mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.winner);
+        mediaPlayer.setOnCompletionListener(MediaPlayer::release);
         mediaPlayer.start();
         AlertDialog.Builder builder = new AlertDialog.Builder(MainActivity.this);
         LayoutInflater inflater = LayoutInflater.from(MainActivity.this);
@@ -416,6 +419,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     }
 
     private void onSpinClicked() {
+        if (!spinEnabled) return;
 
         if (prefs.readString(AppUtils.spinCountKey).isEmpty()) {
             spinResult = 14;

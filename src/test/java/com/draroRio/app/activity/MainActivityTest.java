@@ -129,6 +129,17 @@ public class MainActivityTest {
     }
 
     @Test
+    public void tapsWhileTheWheelTurnsAreIgnored() {
+        start();
+        activity.findViewById(R.id.spinBtn).performClick();
+        activity.findViewById(R.id.spinBtn).performClick();
+        idle(Duration.ofSeconds(3));
+        assertEquals("Congrats!! you have won \u20B9100", text(dialog(), R.id.text1));
+        assertEquals("1", prefs().getString("SPIN_COUNT", ""));
+        assertEquals("50", prefs().getString("USER_DEPOSIT", ""));
+    }
+
+    @Test
     public void balanceOver450ForcesTheLosingSegment() {
         prefs().edit().putString("SPIN_COUNT", "5").putString("USER_BALANCE", "500").commit();
         start();
