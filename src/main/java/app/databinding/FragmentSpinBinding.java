@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import appwin.statusmakerwin.statusmaker.R;
 
 /**
- * Binding for fragment_spin, which exposes no id'd views, so only the root is held.
+ * Binding for fragment_spin, whose views WalletFragment looks up by id, so only the root is held.
  */
 public final class FragmentSpinBinding implements ViewBinding {
   @NonNull

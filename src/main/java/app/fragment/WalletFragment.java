@@ -24,7 +24,7 @@ public class WalletFragment extends Fragment {
   public TextView userBalance, depositBalance;
   public int flags;
 
-  // Inflates the layout and looks up the balance views in the container.
+  // Inflates the layout and looks up the balance views in it.
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     // Assigned first because Preferences and the progress dialog are built from it.
@@ -35,8 +35,8 @@ public class WalletFragment extends Fragment {
     prefs = new Preferences(activity);
     // Created unshown and not user-cancelable, so whatever shows it must also dismiss it.
     progressDialog = AppUtils.createProgressDialog(activity);
-    userBalance = container.findViewById(appwin.statusmakerwin.statusmaker.R.id.userBalance);
-    depositBalance = container.findViewById(appwin.statusmakerwin.statusmaker.R.id.depositBalance);
+    userBalance = binding.getRoot().findViewById(appwin.statusmakerwin.statusmaker.R.id.userBalance);
+    depositBalance = binding.getRoot().findViewById(appwin.statusmakerwin.statusmaker.R.id.depositBalance);
 
     return binding.getRoot();
   }

@@ -2,7 +2,9 @@ package com.draroRio.app.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +19,7 @@ import appwin.statusmakerwin.statusmaker.R;
 import app.adapter.TabPagerAdapter;
 import app.fragment.DashboardFragment;
 import app.fragment.OptionsFragment;
+import app.fragment.WalletFragment;
 
 import java.util.List;
 
@@ -148,6 +151,15 @@ public class WalletTest {
         ServerTestSupport.waitFor(() -> !redeems.progressDialog.isShowing() && !transactions.progressDialog.isShowing());
         assertEquals(0, ((RecyclerView) wallet.findViewById(R.id.rec_redeem_history)).getAdapter().getItemCount());
         assertEquals(0, ((RecyclerView) wallet.findViewById(R.id.rec_transaction_history)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void walletFragmentFindsItsBalanceViewsWithoutAContainer() {
+        WalletActivity wallet = Robolectric.buildActivity(WalletActivity.class).setup().get();
+        WalletFragment fragment = new WalletFragment();
+        wallet.getSupportFragmentManager().beginTransaction().add(fragment, "wallet").commitNow();
+        assertSame(fragment.binding.getRoot().findViewById(R.id.userBalance), fragment.userBalance);
+        assertNotNull(fragment.depositBalance);
     }
 
     /** Sends a UPI redeem request through RedeemActivity and waits for the server's answer. */
