@@ -84,13 +84,19 @@ public class SignInTest {
     }
 
     @Test
-    public void cancelledSignInLeavesUserOnSplash() {
+    public void cancelledOrFailedSignInLeavesUserOnSplash() throws Exception {
         SplashActivity splash = signIn(Activity.RESULT_CANCELED,
                 new Intent().putExtra("googleSignInStatus", new Status(GoogleSignInStatusCodes.SIGN_IN_CANCELLED)));
         assertNull(FirebaseAuth.getInstance().getCurrentUser());
         assertFalse(splash.isFinishing());
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertNull(routedTo(splash));
+
+        // An account without an ID token makes Firebase refuse the credential.
+        splash = signIn(Activity.RESULT_OK, account(""));
+        assertNull(FirebaseAuth.getInstance().getCurrentUser());
+        assertFalse(splash.isFinishing());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
