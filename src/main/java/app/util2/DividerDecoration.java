@@ -30,7 +30,7 @@ public class DividerDecoration extends RecyclerView.ItemDecoration {
   // Reserves space for the divider below every item except the last one.
   @Override
   public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-    if (((RecyclerView.LayoutParams) view.getLayoutParams()).getViewAdapterPosition() < state.getItemCount()) {
+    if (((RecyclerView.LayoutParams) view.getLayoutParams()).getViewAdapterPosition() < state.getItemCount() - 1) {
       // Reserves the pixel width truncated to int, the same band the line is drawn in.
       outRect.set(0, 0, 0, (int) paint.getStrokeWidth());
     } else {
@@ -46,7 +46,7 @@ public class DividerDecoration extends RecyclerView.ItemDecoration {
     int offset = (int) (paint.getStrokeWidth() / 2);
     for (int i = 0; i < parent.getChildCount(); i++) {
       View child = parent.getChildAt(i);
-      if (((RecyclerView.LayoutParams) child.getLayoutParams()).getViewAdapterPosition() < state.getItemCount()) {
+      if (((RecyclerView.LayoutParams) child.getLayoutParams()).getViewAdapterPosition() < state.getItemCount() - 1) {
         c.drawLine(
             child.getLeft(),
             child.getBottom() + offset,

@@ -120,12 +120,12 @@ public class LoginActivity extends AppCompatActivity {
                             if (!response.getInstallReferrer().contains("utm_source")) {
                                 prefs.writeString("REFERRAL_CODE", referrer);
                             }
-                            referrerClient.endConnection();
                         } catch (RemoteException e) {
                             e.printStackTrace();
                         }
                         break;
                 }
+                referrerClient.endConnection();
             }
 
             @Override
