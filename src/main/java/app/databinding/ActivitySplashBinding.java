@@ -15,8 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import appwin.statusmakerwin.statusmaker.R;
 
 /**
- * Typed references to the views of activity_splash. icon is the one id not taken from the app's
- * own R class.
+ * Typed references to the views of activity_splash.
  */
 public final class ActivitySplashBinding implements ViewBinding {
   @NonNull
@@ -84,9 +83,7 @@ public final class ActivitySplashBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id is read from the library's R class. The layout must still contain a view carrying
-      // that id, or binding fails here.
-      id = com.razorpay.R.id.icon;
+      id = R.id.icon;
       ImageView icon = rootView.findViewById(id);
       if (icon == null) {
         break missingId;

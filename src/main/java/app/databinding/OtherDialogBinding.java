@@ -91,9 +91,7 @@ public final class OtherDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      // This ID is read from com.razorpay.R, not the app's R. The layout's text2 view must resolve
-      // to that same ID value, otherwise findViewById returns null and bind throws.
-      id = com.razorpay.R.id.text2;
+      id = R.id.text2;
       TextView text2 = (TextView) rootView.findViewById(id);
       if (text2 == null) {
         break missingId;

@@ -21,7 +21,7 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.razorpay.R;
+import appwin.statusmakerwin.statusmaker.R;
 
 import app.callback.ResultCallback;
 import app.databinding.UpdateLayoutBinding;
@@ -270,7 +270,7 @@ public class AppUtils {
     LayoutInflater layoutInflater = activity.getLayoutInflater();
     builder.setView(
         layoutInflater.inflate(
-            appwin.statusmakerwin.statusmaker.R.layout.layout_progress_dialog, null));
+            R.layout.layout_progress_dialog, null));
     Dialog progressDialog = builder.create();
     progressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
     progressDialog.setCanceledOnTouchOutside(false);
@@ -346,7 +346,7 @@ public class AppUtils {
       LayoutInflater inflater = activity.getLayoutInflater();
 
       View newView =
-          inflater.inflate(appwin.statusmakerwin.statusmaker.R.layout.update_layout, null);
+          inflater.inflate(R.layout.update_layout, null);
       builder.setView(newView);
 
       UpdateLayoutBinding childView = UpdateLayoutBinding.bind(newView);

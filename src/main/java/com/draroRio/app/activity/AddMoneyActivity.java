@@ -123,7 +123,7 @@ public class AddMoneyActivity extends AppCompatActivity implements PaymentResult
 
         try {
             JSONObject options = new JSONObject();
-            options.put("description", getResources().getString(com.razorpay.R.string.app_name));
+            options.put("description", getResources().getString(R.string.app_name));
             options.put("image", "https://s3.amazonaws.com/rzp-mobile/images/rzp.png");
             options.put("order_id", orderId);
             options.put("currency", currency);

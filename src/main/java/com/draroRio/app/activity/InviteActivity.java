@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.razorpay.R;
+import appwin.statusmakerwin.statusmaker.R;
 
 import app.databinding.ActivityInviteBinding;
 import app.util2.AppUtils;
@@ -44,7 +44,7 @@ public class InviteActivity extends AppCompatActivity implements View.OnClickLis
     private void setShareText() {
 
         // Use the stored invite link. If it is null or empty, fall back to a Play Store link built
-        // from this package name. app_name here comes from com.razorpay.R, the imported R.
+        // from this package name.
         AppUtils.shareText = (prefs.readString(AppUtils.inviteLinkKey) == null || prefs.readString(AppUtils.inviteLinkKey).isEmpty() ?
                 "Install " + getResources().getString(R.string.app_name) + " from below link:\nhttps://play.google.com/store/apps/details?id=" + context.getPackageName()
                 : prefs.readString(AppUtils.inviteLinkKey));
@@ -64,21 +64,20 @@ public class InviteActivity extends AppCompatActivity implements View.OnClickLis
 
     @Override
     public void onClick(View view) {
-        // View ids are fully qualified because the imported R is com.razorpay.R.
         switch (view.getId()) {
-            case appwin.statusmakerwin.statusmaker.R.id.back:
+            case R.id.back:
                 onBackPressed();
                 break;
-            case appwin.statusmakerwin.statusmaker.R.id.copyCode:
+            case R.id.copyCode:
                 AppUtils.copyToClipboard((Activity) context, binding.referCode.getText().toString());
                 break;
-            case appwin.statusmakerwin.statusmaker.R.id.facebook:
+            case R.id.facebook:
                 AppUtils.shareOnFacebook((Activity) context);
                 break;
-            case appwin.statusmakerwin.statusmaker.R.id.whatsapp:
+            case R.id.whatsapp:
                 AppUtils.shareOnWhatsApp((Activity) context);
                 break;
-            case appwin.statusmakerwin.statusmaker.R.id.google:
+            case R.id.google:
                 AppUtils.shareApp((Activity) context);
                 break;
         }

@@ -188,7 +188,7 @@ public class AddMoneyFragment extends Fragment implements PaymentResultWithDataL
 
         try {
             JSONObject options = new JSONObject();
-            options.put("description", getResources().getString(com.razorpay.R.string.app_name));
+            options.put("description", getResources().getString(R.string.app_name));
             options.put("image", "https://s3.amazonaws.com/rzp-mobile/images/rzp.png");
             options.put("order_id", orderId);
             options.put("currency", type);
