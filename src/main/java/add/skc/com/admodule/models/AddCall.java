@@ -56,14 +56,12 @@ public class AddCall {
             appversions = "unknown";
         }
 
-        String Name = "udid=" + android_id + "||name=" + "Device Name" + "||model=" + "ModelName" + "||version=" + appversions;
-
-        return Name;
+        return "udid=" + android_id + "||name=" + "Device Name" + "||model=" + "ModelName" + "||version=" + appversions;
     }
 
 
     // Maps a request id to the server script that handles it.
-    private String getNewThing(int number) {
+    private String getScriptName(int number) {
         switch (number) {
             case 10001:
                 return "login.php";
@@ -121,7 +119,7 @@ public class AddCall {
      * gets no callback. Any exception, including one thrown inside onSuccess, is reported through
      * onFailure, so a listener can see onSuccess followed by onFailure.
      */
-    private void supportThing(Context activity, int number, String data,
+    private void parseReply(Context activity, int number, String data,
                               ResultCallback listner) {
         try {
 
@@ -250,16 +248,16 @@ public class AddCall {
 
 
                 case 10004:
-                    WithdrawItem bbb = gson.fromJson(data, WithdrawItem.class);
-                    if (bbb == null) {
+                    WithdrawItem withdrawItem = gson.fromJson(data, WithdrawItem.class);
+                    if (withdrawItem == null) {
                         return;
                     }
-                    if (bbb.getData() == null) {
+                    if (withdrawItem.getData() == null) {
                         // The server's msg text becomes the failure message.
-                        listner.onFailure(bbb.getMsg());
+                        listner.onFailure(withdrawItem.getMsg());
                         return;
                     }
-                    listner.onSuccess(bbb);
+                    listner.onSuccess(withdrawItem);
                     break;
 
 
@@ -306,9 +304,9 @@ public class AddCall {
 
     /**
      * Every outcome reaches listner exactly once through one of the paths below, except for the
-     * silent returns in supportThing.
+     * silent returns in parseReply.
      */
-    public void CallFinalApi(final Activity context, final ResultCallback listner,
+    public void callFinalApi(final Activity context, final ResultCallback listner,
                              final int tId, String cData, boolean isLoader) {
         try {
             // Payload and device info are encrypted with a per-request key; its random part is sent encrypted as "session".
@@ -332,7 +330,7 @@ public class AddCall {
             }
 
             Call<ResponseBody> responseBodyCall = AppHelper.createApi(false).
-                    callData(map, getNewThing(tId), enc_data, x_trace);
+                    callData(map, getScriptName(tId), enc_data, x_trace);
 
 
             responseBodyCall.enqueue(new Callback<ResponseBody>() {
@@ -365,7 +363,7 @@ public class AddCall {
                         }
 
 
-                        supportThing(context, tId, code, listner);
+                        parseReply(context, tId, code, listner);
                     } catch (IOException e) {
                         listner.onFailure("Something Went Wrong!!!" + e.getMessage());
                         e.printStackTrace();
@@ -416,7 +414,7 @@ public class AddCall {
                 }
 
             }
-            CallFinalApi(activity, listner, tId, stringBuilder.toString(), isLoader);
+            callFinalApi(activity, listner, tId, stringBuilder.toString(), isLoader);
 
 
         } catch (Exception e) {
