@@ -319,7 +319,7 @@ public class AddCall {
             // encrypted under the fixed session key.
             map.put("session", AesCipher.encryptAes(sample, ApiConstants.SESSION_SECRET).trim());
             SharedPrefsHelper sharedPrefsHelper = new SharedPrefsHelper(context);
-            String authToken = sharedPrefsHelper.getString2("token");
+            String authToken = sharedPrefsHelper.getString("token");
             // A token is sent only after login has stored one, and never on the login call itself
             // (10001).
             if (authToken != null && authToken.length() > 0) {
