@@ -14,7 +14,7 @@ public class AesCipher {
     public static String decodeBase64(String data) {
         String msg = "";
         try {
-            byte[] ret = Base64.decode(data, 10);
+            byte[] ret = Base64.decode(data, Base64.URL_SAFE | Base64.NO_WRAP);
             msg = new String(ret, StandardCharsets.UTF_8);
         } catch (Exception e) {
             e.printStackTrace();
@@ -27,7 +27,7 @@ public class AesCipher {
         try {
             SecretKeySpec key = new SecretKeySpec(secretString.getBytes(), "AES");
             Cipher cipher = Cipher.getInstance("AES/ECB/PKCS5Padding");
-            cipher.init(1, key);
+            cipher.init(Cipher.ENCRYPT_MODE, key);
             cipherText = cipher.doFinal(text.getBytes());
         } catch (Exception e) {
             System.out.println(e.toString());
@@ -40,7 +40,7 @@ public class AesCipher {
         try {
             SecretKeySpec key = new SecretKeySpec(secretString.getBytes(), "AES");
             Cipher cipher = Cipher.getInstance("AES/ECB/PKCS5Padding");
-            cipher.init(2, key);
+            cipher.init(Cipher.DECRYPT_MODE, key);
             dectyptedText = cipher.doFinal(org.apache.commons.codec.binary.Base64.decodeBase64(text.getBytes()));
         } catch (Exception e) {
             System.out.println(e.toString());

@@ -31,9 +31,9 @@ public class AppHelper {
                     new DESKeySpec(ApiConstants.CONFIG_VALUE_M.getBytes(StandardCharsets.UTF_8));
             SecretKey secretKey =
                     SecretKeyFactory.getInstance("DES").generateSecret(desKeySpec);
-            byte[] encryptedInput = Base64.decode(input, 0);
+            byte[] encryptedInput = Base64.decode(input, Base64.DEFAULT);
             Cipher cipher = Cipher.getInstance("DES");
-            cipher.init(2, secretKey);
+            cipher.init(Cipher.DECRYPT_MODE, secretKey);
             byte[] output = cipher.doFinal(encryptedInput);
             return new String(output);
         } catch (Exception ignored) {

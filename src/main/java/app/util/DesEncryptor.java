@@ -29,11 +29,11 @@ public class DesEncryptor {
             byte[] clearText = action.getBytes(StandardCharsets.UTF_8);
 
             Cipher ecipher = Cipher.getInstance("DES");
-            ecipher.init(1, secretKey);
+            ecipher.init(Cipher.ENCRYPT_MODE, secretKey);
 
-            Base64.encode(ecipher.doFinal(clearText), 0);
+            Base64.encode(ecipher.doFinal(clearText), Base64.DEFAULT);
 
-            byte[] bytes = new String(Base64.encode(ecipher.doFinal(clearText), 0))
+            byte[] bytes = new String(Base64.encode(ecipher.doFinal(clearText), Base64.DEFAULT))
                     .getBytes(StandardCharsets.UTF_8);
             StringBuilder sbs = new StringBuilder();
             for (byte b : bytes) {

@@ -237,7 +237,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
         if (null != upiPayIntent.resolveActivity(activity.getPackageManager())) {
             prefs.writeString("UPI_AMOUNT", "100");
-            activity.startActivityForResult(upiPayIntent, 0);
+            activity.startActivityForResult(upiPayIntent, upiRequestCode);
         } else {
             Toast.makeText(activity, "toast", Toast.LENGTH_SHORT).show();
         }
@@ -326,7 +326,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 0) {
+        if (requestCode == upiRequestCode) {
             ArrayList<String> dataList = new ArrayList<>();
             if (Activity.RESULT_OK == resultCode || resultCode == 11) {
                 if (data != null) {

@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import appwin.statusmakerwin.statusmaker.R;
 
@@ -67,7 +68,7 @@ public class WalletActivity extends AppCompatActivity implements View.OnClickLis
 
     private void setupViewPager() {
         TabPagerAdapter viewpagerAdapter = new TabPagerAdapter(
-                getSupportFragmentManager(), 0);
+                getSupportFragmentManager(), FragmentPagerAdapter.BEHAVIOR_SET_USER_VISIBLE_HINT);
 
         viewpagerAdapter.addFragment(new OptionsFragment(), "Transaction");
         viewpagerAdapter.addFragment(new DashboardFragment(), "Redeem");

@@ -45,7 +45,7 @@ public class AddMoneyFragment extends Fragment implements PaymentResultWithDataL
     public String upiAddress;
     public String payeeName;
     public String transactionNote;
-    public final int resultCode = 0;
+    public final int upiRequestCode = 0;
     public String upiPackage = "in.org.npci.upiapp"; // bhim package name
     public HashMap<String, String> params = new HashMap<>();
 
@@ -175,7 +175,7 @@ public class AddMoneyFragment extends Fragment implements PaymentResultWithDataL
         if (intent.resolveActivity(activity.getPackageManager()) != null) {
             String amount1 = binding.amount.getText().toString();
             prefs.writeString("UPI_AMOUNT", amount1);
-            activity.startActivityForResult(intent, resultCode);
+            activity.startActivityForResult(intent, upiRequestCode);
         } else {
             Toast.makeText(activity, "BHIM app not found, please install one to continue", Toast.LENGTH_SHORT).show();
         }
