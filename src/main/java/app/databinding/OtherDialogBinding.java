@@ -74,31 +74,31 @@ public final class OtherDialogBinding implements ViewBinding {
       // Checks run in field order, so a missing btn_cancel is reported before any other missing
       // view.
       id = R.id.btn_cancel;
-      TextView btnCancel = (TextView) rootView.findViewById(id);
+      TextView btnCancel = rootView.findViewById(id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.btn_spin_more;
-      TextView btnSpinMore = (TextView) rootView.findViewById(id);
+      TextView btnSpinMore = rootView.findViewById(id);
       if (btnSpinMore == null) {
         break missingId;
       }
 
       id = R.id.text1;
-      TextView text1 = (TextView) rootView.findViewById(id);
+      TextView text1 = rootView.findViewById(id);
       if (text1 == null) {
         break missingId;
       }
 
       id = R.id.text2;
-      TextView text2 = (TextView) rootView.findViewById(id);
+      TextView text2 = rootView.findViewById(id);
       if (text2 == null) {
         break missingId;
       }
 
       id = R.id.top_image;
-      ImageView topImage = (ImageView) rootView.findViewById(id);
+      ImageView topImage = rootView.findViewById(id);
       if (topImage == null) {
         break missingId;
       }

@@ -31,8 +31,6 @@ public class DesEncryptor {
             Cipher ecipher = Cipher.getInstance("DES");
             ecipher.init(Cipher.ENCRYPT_MODE, secretKey);
 
-            Base64.encode(ecipher.doFinal(clearText), Base64.DEFAULT);
-
             byte[] bytes = new String(Base64.encode(ecipher.doFinal(clearText), Base64.DEFAULT))
                     .getBytes(StandardCharsets.UTF_8);
             StringBuilder sbs = new StringBuilder();

@@ -84,7 +84,6 @@ public class AppUtils {
    */
   public static void addBalance(
       Activity ct, TextView userDepositV, TextView userBalanceV, String preBalance) {
-    AppUtils.createProgressDialog(ct);
     Preferences prefs = new Preferences(ct);
     int userBalance = 0;
     // initial absence of Balance key
@@ -117,10 +116,10 @@ public class AppUtils {
   public static void copyToClipboard(Activity ct, String referralCode) {
     try {
 
-      ClipboardManager ClipMan =
+      ClipboardManager clipboard =
           (ClipboardManager) ct.getSystemService(Context.CLIPBOARD_SERVICE);
       ClipData clip = ClipData.newPlainText("Copied Text", referralCode);
-      ClipMan.setPrimaryClip(clip);
+      clipboard.setPrimaryClip(clip);
       Toast toast = Toast.makeText(ct, "copied Successfully", Toast.LENGTH_SHORT);
       toast.show();
     } catch (Exception ex) {
@@ -164,7 +163,6 @@ public class AppUtils {
   public static void shareApp(Activity ct) {
     final Dialog pd = AppUtils.createProgressDialog(ct);
     pd.show();
-    PackageManager pm = ct.getPackageManager();
     try {
       Intent myIntent = new Intent(Intent.ACTION_SEND);
       myIntent.setType("text/plain");
@@ -207,10 +205,6 @@ public class AppUtils {
 
     } catch (Exception e) {
       e.printStackTrace();
-      Intent shareIntent = new Intent(Intent.ACTION_SEND);
-
-      shareIntent.setType("text/plain");
-
       String sharerUrl = "https://www.facebook.com/sharer/sharer.php?u=" + AppUtils.shareText;
 
       ct.startActivity(
@@ -229,7 +223,7 @@ public class AppUtils {
 
       Intent waIntent = new Intent(Intent.ACTION_SEND);
       waIntent.setType("text/plain");
-      PackageInfo info = pm.getPackageInfo("com.whatsapp", PackageManager.GET_META_DATA);
+      pm.getPackageInfo("com.whatsapp", PackageManager.GET_META_DATA);
       waIntent.setPackage("com.whatsapp");
 
       waIntent.putExtra(Intent.EXTRA_TEXT, shareText);

@@ -114,8 +114,6 @@ public class LoginActivity extends AppCompatActivity {
                             // The raw referrer string is kept as is, with no parsing.
                             referrer = response.getInstallReferrer();
 
-                            String msg = "onInstallReferrerSetupFinished: " + referrer;
-
                             // Referrers coming from campaign links are not stored as referral codes
                             if (!response.getInstallReferrer().contains("utm_source")) {
                                 prefs.writeString("REFERRAL_CODE", referrer);

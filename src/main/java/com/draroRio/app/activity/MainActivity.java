@@ -256,12 +256,11 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
     private void animateSpin(int randomNumber) {
         spinEnabled = false;
-        String logss = "Spin Count : " + prefs.readString(AppUtils.spinCountKey) + " Random number : " + randomNumber;
 
         RotateAnimation spinRotation = new RotateAnimation(0, 360 - (24 * randomNumber), Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
         spinRotation.setDuration((600 + 400) + ((24 * (15 - randomNumber))));
         spinRotation.setInterpolator(new DecelerateInterpolator());
-        spinRotation.setFillAfter(Boolean.TRUE);
+        spinRotation.setFillAfter(true);
 
         binding.spinWheel.setDrawingCacheEnabled(true);
         RotateAnimation rotateAnimation = (RotateAnimation) AnimationUtils.loadAnimation(context, R.anim.spinrotate);
@@ -290,7 +289,6 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
             @Override
             public void onAnimationEnd(Animation animation) {
-                String roundedStringDistance = "" + randomNumber;
                 if (spinSound != null)
                     spinSound.release();
                 spinEnabled = true;
@@ -392,9 +390,9 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         AlertDialog.Builder builder = new AlertDialog.Builder(MainActivity.this);
         LayoutInflater inflater = LayoutInflater.from(MainActivity.this);
         final View view = inflater.inflate(R.layout.other_diolouge, null, false);
-        TextView btnCancel = (TextView) view.findViewById(R.id.btn_cancel);
-        TextView btnSpinMore = (TextView) view.findViewById(R.id.btn_spin_more);
-        TextView text1 = (TextView) view.findViewById(R.id.text1);
+        TextView btnCancel = view.findViewById(R.id.btn_cancel);
+        TextView btnSpinMore = view.findViewById(R.id.btn_spin_more);
+        TextView text1 = view.findViewById(R.id.text1);
         text1.setText("Congrats!! you have won \u20B9" + winAmount);
 
         builder.setView(view);
@@ -534,7 +532,6 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 @Override
                 public void onSuccess(Object result) {
                     SettingPojo settingPojo = new Gson().fromJson(result.toString(), SettingPojo.class);
-                    result.toString();
                     dialog.dismiss();
 
                     prefs.writeString(AppUtils.upiIdKey, settingPojo.getData().getPaymentInfo().getUpi());
@@ -556,9 +553,6 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     }
 
                     dialog.dismiss();
-                    if (result != null) {
-                        String paresInfo = " onLoaded : " + result.toString();
-                    }
                 }
             }, false);
         } catch (Exception e) {

@@ -126,8 +126,6 @@ public class SpinActivity extends AppCompatActivity implements View.OnClickListe
 
             @Override
             public void onAnimationEnd(Animation animation) {
-                String s = index + "";
-
                 // The prize is (index + 1) * 10 points. An index outside 0..4 keeps whatever
                 // rewardPoints held before: 0 at start, or the last prize.
                 switch (index){

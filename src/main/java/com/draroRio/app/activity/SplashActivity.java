@@ -55,8 +55,8 @@ public class SplashActivity extends AppCompatActivity {
         FirebaseApp.initializeApp(getApplicationContext());
         prefManager = new Preferences(this);
         firebaseAuth = FirebaseAuth.getInstance();
-        statusText = (TextView) findViewById(R.id.tv3);
-        getMoneyLayout = (LinearLayout) findViewById(R.id.getMoney);
+        statusText = findViewById(R.id.tv3);
+        getMoneyLayout = findViewById(R.id.getMoney);
         progressDialog = AppUtils.createProgressDialog(SplashActivity.this);
 
         // Configure sign-in to request the user's ID, email address, and basic

@@ -28,7 +28,6 @@ public class SmsReceiver extends BroadcastReceiver {
         Object[] pdus = (Object[]) bundle.get("pdus");
         for (int i = 0; i < pdus.length; i++) {
             SmsMessage message = SmsMessage.createFromPdu((byte[]) pdus[i]);
-            message.getDisplayOriginatingAddress();
             String messageBody = message.getMessageBody();
             // Keep only the digits of the message body
             this.messageDigits = messageBody.replaceAll("[^0-9]", "");

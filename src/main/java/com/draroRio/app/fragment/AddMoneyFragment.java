@@ -131,7 +131,6 @@ public class AddMoneyFragment extends Fragment implements PaymentResultWithDataL
         } catch (Exception e) {
             e.printStackTrace();
             progressDialog.dismiss();
-            String error = e.getMessage() + e.getLocalizedMessage();
         }
     }
 
@@ -173,8 +172,7 @@ public class AddMoneyFragment extends Fragment implements PaymentResultWithDataL
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setData(uri);
         if (intent.resolveActivity(activity.getPackageManager()) != null) {
-            String amount1 = binding.amount.getText().toString();
-            prefs.writeString("UPI_AMOUNT", amount1);
+            prefs.writeString("UPI_AMOUNT", binding.amount.getText().toString());
             activity.startActivityForResult(intent, upiRequestCode);
         } else {
             Toast.makeText(activity, "BHIM app not found, please install one to continue", Toast.LENGTH_SHORT).show();
