@@ -28,10 +28,10 @@ public class DashboardFragment extends Fragment {
   public FragmentRedeemHistoryBinding binding;
   public Activity activity;
   public Dialog progressDialog;
-  public SharedPrefsHelper loader;
-  public WithdrawAdapter callback;
+  public SharedPrefsHelper prefs;
+  public WithdrawAdapter adapter;
 
-  private void dismissLoader() {
+  private void loadRedeemHistory() {
     if (AppHelper.isNetworkConnected(activity)) {
       progressDialog.show();
       new AddCall().handleCall(activity, 10004, new HashMap<>(), new ResultCallback() {
@@ -40,7 +40,7 @@ public class DashboardFragment extends Fragment {
           progressDialog.dismiss();
           items.clear();
           items.addAll(((WithdrawItem) result).getData());
-          callback.notifyDataSetChanged();
+          adapter.notifyDataSetChanged();
         }
 
         @Override
@@ -61,12 +61,12 @@ public class DashboardFragment extends Fragment {
     // code.
     binding = FragmentRedeemHistoryBinding.inflate(inflater, container, false);
 
-    loader = new SharedPrefsHelper(activity);
+    prefs = new SharedPrefsHelper(activity);
     // Created unshown and not user-cancelable, so whatever shows it must dismiss it.
     progressDialog = AppUtils.createProgressDialog(activity);
 
-    callback = new WithdrawAdapter(activity, items);
-    binding.recRedeemHistory.setAdapter(callback);
+    adapter = new WithdrawAdapter(activity, items);
+    binding.recRedeemHistory.setAdapter(adapter);
 
     return binding.getRoot();
   }
@@ -74,7 +74,7 @@ public class DashboardFragment extends Fragment {
   @Override
   public void onResume() {
     super.onResume();
-    this.dismissLoader();
+    this.loadRedeemHistory();
   }
 
   @Override

@@ -29,24 +29,24 @@ public class OptionsFragment extends Fragment {
   public int pageSize = 2;
   public int maxItems = 3;
   public Dialog progressDialog;
-  public SharedPrefsHelper loader;
-  public CoinHistoryAdapter callback;
+  public SharedPrefsHelper prefs;
+  public CoinHistoryAdapter adapter;
 
   // Inflates the layout, sets up the helpers and prepares the data.
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-    // Assigned first because the progress dialog and the loader below are built from it.
+    // Assigned first because the progress dialog and the prefs helper below are built from it.
     activity = getActivity();
     // attachToRoot is false because the framework attaches the returned root.
     binding = TransactionHistoryBinding.inflate(inflater, container, false);
 
     progressDialog = AppUtils.createProgressDialog(activity);
 
-    loader = new SharedPrefsHelper(activity);
+    prefs = new SharedPrefsHelper(activity);
 
-    callback = new CoinHistoryAdapter(activity, items);
-    binding.recTransactionHistory.setAdapter(callback);
+    adapter = new CoinHistoryAdapter(activity, items);
+    binding.recTransactionHistory.setAdapter(adapter);
 
     // prepareData runs here and again in onResume, so it must cope with being called more than once.
     this.prepareData();
@@ -68,7 +68,7 @@ public class OptionsFragment extends Fragment {
         progressDialog.dismiss();
         items.clear();
         items.addAll(((CoinHistoryItem) result).getData());
-        callback.notifyDataSetChanged();
+        adapter.notifyDataSetChanged();
       }
 
       @Override
