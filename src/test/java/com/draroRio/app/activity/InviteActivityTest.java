@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J16: the invite code, its copy, and the three shares carrying the invite link or the Play Store text. */
+/** The invite code, its copy, and the three shares carrying the invite link or the Play Store text. */
 @RunWith(RobolectricTestRunner.class)
 public class InviteActivityTest {
     private final Context app = RuntimeEnvironment.getApplication();

@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-/** J11: the spin screen's wheel credits one of its five prizes; invite and wallet open their screens. */
+/** The spin screen's wheel credits one of its five prizes; invite and wallet open their screens. */
 @RunWith(RobolectricTestRunner.class)
 public class SpinActivityTest {
     private final SharedPreferences prefs = RuntimeEnvironment.getApplication()

@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowToast;
 import server.ApiServer;
 import server.ServerTestSupport;
 
-/** J12 wallet, J13 transaction tab, J14 redeem tab, J15 redeem request, against the server replacement. */
+/** Wallet, transaction tab, redeem tab and redeem request, against the server replacement. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletTest {
     private ApiServer server;
