@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment;
 
 import app.adapter.WithdrawAdapter;
 import app.databinding.FragmentRedeemHistoryBinding;
+import app.util.ApiConstants;
 import app.util.AppHelper;
 import app.util.ResultCallback;
 import app.util.SharedPrefsHelper;
@@ -34,7 +35,7 @@ public class DashboardFragment extends Fragment {
   private void loadRedeemHistory() {
     if (AppHelper.isNetworkConnected(activity)) {
       progressDialog.show();
-      new AddCall().handleCall(activity, 10004, new HashMap<>(), new ResultCallback() {
+      new AddCall().handleCall(activity, ApiConstants.REQUEST_CODE_GET_REDEEM_HISTORY, new HashMap<>(), new ResultCallback() {
         @Override
         public void onSuccess(Object result) {
           progressDialog.dismiss();

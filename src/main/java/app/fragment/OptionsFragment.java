@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment;
 
 import app.adapter.CoinHistoryAdapter;
 import app.databinding.TransactionHistoryBinding;
+import app.util.ApiConstants;
 import app.util.ResultCallback;
 import app.util.SharedPrefsHelper;
 import app.util2.AppUtils;
@@ -62,7 +63,7 @@ public class OptionsFragment extends Fragment {
 
   public void prepareData() {
     progressDialog.show();
-    new AddCall().handleCall(activity, 10003, new HashMap<>(), new ResultCallback() {
+    new AddCall().handleCall(activity, ApiConstants.REQUEST_CODE_GET_TRANSACTION, new HashMap<>(), new ResultCallback() {
       @Override
       public void onSuccess(Object result) {
         progressDialog.dismiss();

@@ -19,6 +19,7 @@ import com.razorpay.PaymentData;
 import com.razorpay.PaymentResultWithDataListener;
 
 import app.databinding.ActivityAddMoneyBinding;
+import app.util.ApiConstants;
 import app.util.AppHelper;
 import app.util.ResultCallback;
 import app.util2.AppUtils;
@@ -90,7 +91,7 @@ public class AddMoneyActivity extends AppCompatActivity implements PaymentResult
     private void submitAmount(String amount, String currency){
         progressDialog.show();
         amountParams.put("amount", amount);
-        new AddCall().handleCall(activity, 10013, amountParams, new ResultCallback() {
+        new AddCall().handleCall(activity, ApiConstants.REQUEST_CODE_PAY, amountParams, new ResultCallback() {
             @Override
             public void onSuccess(Object result) {
                 progressDialog.dismiss();
@@ -146,7 +147,7 @@ public class AddMoneyActivity extends AppCompatActivity implements PaymentResult
         registerParams.put("razorpay_payment_id", razorPayPaymentId);
         registerParams.put("razorpay_order_id", razorPayOrderId);
         registerParams.put("razorpay_signature", SignatureId);
-        new AddCall().handleCall(activity, 10014, registerParams, new ResultCallback() {
+        new AddCall().handleCall(activity, ApiConstants.REQUEST_CODE_VERIFY, registerParams, new ResultCallback() {
             @Override
             public void onSuccess(Object result) {
                 progressDialog.dismiss();

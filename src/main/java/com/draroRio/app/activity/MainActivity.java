@@ -27,6 +27,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
 import app.databinding.ActivityMainBinding;
+import app.util.ApiConstants;
 import app.util.AppHelper;
 import app.util.ResultCallback;
 import app.util2.AppUtils;
@@ -528,7 +529,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         try {
             dialog.show();
             AddCall addCall = new AddCall();
-            addCall.handleCall(activity, 1007, new HashMap<>(), new ResultCallback() {
+            addCall.handleCall(activity, ApiConstants.REQUEST_CODE_SETTING, new HashMap<>(), new ResultCallback() {
                 @Override
                 public void onSuccess(Object result) {
                     SettingPojo settingPojo = new Gson().fromJson(result.toString(), SettingPojo.class);

@@ -15,6 +15,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import appwin.statusmakerwin.statusmaker.R;
 
 import app.databinding.ActivityRedeemBinding;
+import app.util.ApiConstants;
 import app.util.ResultCallback;
 import app.util2.AppUtils;
 import app.util2.Preferences;
@@ -101,7 +102,7 @@ public class RedeemActivity extends AppCompatActivity implements View.OnClickLis
         params.put("method", paymentType);
         params.put("number", paymentAccount);
         progressDialog.show();
-        new AddCall().handleCall((Activity) context, 10005, params, new ResultCallback() {
+        new AddCall().handleCall((Activity) context, ApiConstants.REQUEST_CODE_REDEEM_REQUEST, params, new ResultCallback() {
             @Override
             public void onSuccess(Object result) {
                 progressDialog.dismiss();

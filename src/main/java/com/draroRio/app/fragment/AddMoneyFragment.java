@@ -1,5 +1,6 @@
 package com.draroRio.app.fragment;
 
+import app.util.ApiConstants;
 import app.util.AppHelper;
 
 import add.skc.com.admodule.models.AddCall;
@@ -109,7 +110,7 @@ public class AddMoneyFragment extends Fragment implements PaymentResultWithDataL
     private void fetchKeys() {
         progressDialog.show();
         try {
-            new AddCall().handleCall(activity, 10015, params, new ResultCallback() {
+            new AddCall().handleCall(activity, ApiConstants.REQUEST_CODE_GET_RAZORPAY_KEY, params, new ResultCallback() {
                 @Override
                 public void onSuccess(Object result) {
                     progressDialog.dismiss();

@@ -63,46 +63,46 @@ public class AddCall {
     // Maps a request id to the server script that handles it.
     private String getScriptName(int number) {
         switch (number) {
-            case 10001:
+            case ApiConstants.REQUEST_CODE_LOGIN:
                 return "login.php";
-            case 1008:
+            case ApiConstants.REQUEST_CODE_CHECK_BALANCE:
                 return "check_balance_for_spin.php";
 
 
-            case 10004:
+            case ApiConstants.REQUEST_CODE_GET_REDEEM_HISTORY:
                 return "get_redeem_history.php";
-            case 10005:
+            case ApiConstants.REQUEST_CODE_REDEEM_REQUEST:
                 return "redeem_request.php";
 
 
-            case 10012:
+            case ApiConstants.REQUEST_CODE_ADD_REFER:
                 return "add_refer.php";
 
-            case 1009:
+            case ApiConstants.REQUEST_CODE_GET_BALANCE:
                 return "get_balance.php";
-            case 10010:
+            case ApiConstants.REQUEST_CODE_GENERATE_CHECKSUM:
                 return "generateChecksum.php";
-            case 10011:
+            case ApiConstants.REQUEST_CODE_VERIFY_CHECKSUM:
                 return "verifyChecksum.php";
 
-            case 10016:
+            case ApiConstants.REQUEST_CODE_ADD_RS_FROM_UPI:
                 return "add_rs_from_upi.php";
 
-            case 10003:
+            case ApiConstants.REQUEST_CODE_GET_TRANSACTION:
                 return "get_transaction.php";
 
-            case 1006:
+            case ApiConstants.REQUEST_CODE_ADD_COINS:
                 return "add_coins.php";
 
-            case 1007:
+            case ApiConstants.REQUEST_CODE_SETTING:
                 return "setting.php";
 
-            case 10013:
+            case ApiConstants.REQUEST_CODE_PAY:
                 return "pay.php";
-            case 10014:
+            case ApiConstants.REQUEST_CODE_VERIFY:
                 return "verify.php";
 
-            case 10015:
+            case ApiConstants.REQUEST_CODE_GET_RAZORPAY_KEY:
                 return "get_razorpay_key.php";
 
             // Ids mix four-digit (1006-1009) and five-digit (100xx) values. An unknown id yields
@@ -127,7 +127,7 @@ public class AddCall {
             switch (number) {
 
                 // A null parse result returns with no callback at all.
-                case 10001:
+                case ApiConstants.REQUEST_CODE_LOGIN:
                     RegisterItem registerItem = gson.fromJson(data, RegisterItem.class);
                     if (registerItem == null) {
                         return;
@@ -176,16 +176,17 @@ public class AddCall {
                     break;
 
 
-                // This id and 10016, 10015, 10010, 10011, 10013 and 10014 pass the raw decrypted
-                // string through, leaving parsing to the caller.
-                case 1007:
+                // This id and those of add_rs_from_upi, get_razorpay_key, generateChecksum,
+                // verifyChecksum, pay and verify pass the raw decrypted string through, leaving
+                // parsing to the caller.
+                case ApiConstants.REQUEST_CODE_SETTING:
 
                     listner.onSuccess(data);
 
                     break;
 
 
-                case 10012:
+                case ApiConstants.REQUEST_CODE_ADD_REFER:
                     AddReferCodeModel addReferCodeModel = gson.fromJson(data, AddReferCodeModel.class);
                     if (addReferCodeModel == null) {
                         // The listener receives null as the failure value here.
@@ -195,7 +196,7 @@ public class AddCall {
                     listner.onSuccess(addReferCodeModel);
                     break;
 
-                case 1006:
+                case ApiConstants.REQUEST_CODE_ADD_COINS:
 
 
                     InfoItem infoItem = gson.fromJson(data, InfoItem.class);
@@ -207,7 +208,7 @@ public class AddCall {
                     break;
 
 
-                case 1009:
+                case ApiConstants.REQUEST_CODE_GET_BALANCE:
                     BalancePojo bean = gson.fromJson(data, BalancePojo.class);
                     if (bean == null) {
                         listner.onFailure("");
@@ -217,12 +218,12 @@ public class AddCall {
                     break;
 
 
-                case 10016:
+                case ApiConstants.REQUEST_CODE_ADD_RS_FROM_UPI:
                     listner.onSuccess(data);
                     break;
 
 
-                    case 10005:
+                    case ApiConstants.REQUEST_CODE_REDEEM_REQUEST:
                         InfoItem infoItem2 = gson.fromJson(data, InfoItem.class);
                     if (infoItem2 == null) {
                         listner.onFailure(infoItem2);
@@ -231,7 +232,7 @@ public class AddCall {
                     listner.onSuccess(infoItem2);
                     break;
 
-                case 10003:
+                case ApiConstants.REQUEST_CODE_GET_TRANSACTION:
                     CoinHistoryItem coinHistoryItem = gson.fromJson(data, CoinHistoryItem.class);
                     // A null parse returns silently, while a parsed reply without data is reported
                     // as a failure.
@@ -247,7 +248,7 @@ public class AddCall {
 
 
 
-                case 10004:
+                case ApiConstants.REQUEST_CODE_GET_REDEEM_HISTORY:
                     WithdrawItem withdrawItem = gson.fromJson(data, WithdrawItem.class);
                     if (withdrawItem == null) {
                         return;
@@ -261,29 +262,29 @@ public class AddCall {
                     break;
 
 
-                case 10015:
+                case ApiConstants.REQUEST_CODE_GET_RAZORPAY_KEY:
                     listner.onSuccess(data);
                     break;
 
 
-                case 10010:
+                case ApiConstants.REQUEST_CODE_GENERATE_CHECKSUM:
                     listner.onSuccess(data);
                     break;
 
 
-                case 10011:
+                case ApiConstants.REQUEST_CODE_VERIFY_CHECKSUM:
                     listner.onSuccess(data);
                     break;
 
-                case 10013:
+                case ApiConstants.REQUEST_CODE_PAY:
                     listner.onSuccess(data);
                     break;
 
-                case 10014:
+                case ApiConstants.REQUEST_CODE_VERIFY:
                     listner.onSuccess(data);
                     break;
 
-                case 1008:
+                case ApiConstants.REQUEST_CODE_CHECK_BALANCE:
                     CheckBalanceForSpin checkBalanceForSpin = gson.fromJson(data, CheckBalanceForSpin.class);
                     if (checkBalanceForSpin == null) {
                         listner.onFailure("");
@@ -323,7 +324,7 @@ public class AddCall {
             // A token is sent only after login has stored one, and never on the login call itself
             // (10001).
             if (authToken != null && authToken.length() > 0) {
-                if (tId != 10001) {
+                if (tId != ApiConstants.REQUEST_CODE_LOGIN) {
                     map.put("token", authToken);
                 }
 
